@@ -1,0 +1,364 @@
+package app.callback;
+
+import data.CityRepository;
+
+import app.core.AppUtils;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.util.Log;
+
+import androidx.arch.core.util.Function;
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.CameraController;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+
+import com.blankj.utilcode.util.Oooo0_2;
+import com.solroto.clean.tool.qq.activity.QQCleanFileActivity;
+import com.solroto.clean.tool.qq.adapter.QQCleanFileAdapter;
+import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
+import com.solroto.clean.ui.main.activity.CleanBigFileActivity;
+import com.solroto.clean.ui.main.activity.FileHomeActivity;
+import com.solroto.clean.ui.main.activity.ImageActivity;
+import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
+import com.solroto.clean.ui.main.adapter.SuperPowerCleanAdapter;
+import com.solroto.clean.ui.main.bean.FileDeleteEntity;
+import com.solroto.clean.ui.main.bean.FirstJunkInfo;
+import com.solroto.clean.ui.main.bean.FirstLevelEntity;
+import com.solroto.clean.ui.main.bean.ThirdLevelEntity;
+import com.solroto.clean.ui.main.widget.CleanedAnimView;
+import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
+import com.solroto.clean.widget.CircleProgressView;
+import com.solroto.weather.net.bean.SpringCityBean;
+import com.solroto.weather.net.bean.SpringWeatherBean;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import intrinsics.Checks;
+
+import progress.ProgressListener;
+
+import mvp.FinishView;
+import mvp.BasePresenter;
+
+import contract.CleanContractView;
+
+import presenter.PhoneCleanPresenter;
+import presenter.JunkScanCallback;
+import presenter.PhoneCoolingPresenter;
+import presenter.QQImagePresenter;
+import presenter.CleanBigFilePresenter;
+
+import holder.GlideRequestHolder;
+
+import listener.PositionCallback;
+
+import weather.WeatherPresenter;
+
+import rx.RxObservableOnSubscribe;
+import rx.RxEmitter;
+
+import rxfunctions.RxBiFunction;
+import rxfunctions.RxConsumer;
+import rxfunctions.RxPredicate;
+import rxfunctions.RxAction;
+
+import rxinternal.RxObservableCreate;
+
+import bus.AppEventBus;
+
+import clean.CleanPresenter;
+
+import events.CleanFinishEvent;
+
+import cleanmain.CleanMainView;
+
+import result.ResultCallback;
+
+import viruskill.ScanProgress;
+
+import locate.LocationCityPresenter;
+
+import locating.CityLocatePresenter;
+
+import citylist.CityPagePresenter;
+import citylist.CityPageView;
+
+import stats.EventTracker;
+
+import app.config.ConfigManager;
+
+import app.clean.util.CleanTimeFactor;
+import app.clean.util.JunkScanner;
+
+// One instance stands for one callback; the type picks which behaviour it runs.
+public final class TaggedTaskHandler implements CallbackToFutureAdapter.Resolver, Function, Interpolator, QQCleanFileAdapter.OnCheckListener, RxObservableOnSubscribe, CleanedAnimView.OnAnimationListener, PositionCallback, RxConsumer, ProgressListener, CircleProgressView.OnProgressListener, SuperPowerCleanAdapter.OnCheckListener, RxBiFunction, RxPredicate, RxAction {
+ /**
+  * The type picks the branch, and each branch casts target to its own class. Methods that ignore
+  * type accept only one target class.
+  */
+ public final int type;
+ public final Object target;
+ public TaggedTaskHandler(Object target, int type) {
+  this.type = type;this.target = target;
+ }
+@Override
+public Object combineCityWeather(Object weather, Object cities){
+SpringCityBean cityBean =( SpringCityBean) target;
+SpringWeatherBean weatherBean=(SpringWeatherBean)weather;
+List localCity =(List)cities;
+Checks.checkNotNullParameter(cityBean, "$city");
+    Checks.checkNotNullParameter(weatherBean, "weather");
+    Checks.checkNotNullParameter(localCity, "localCityList");
+   String tag = "__debug_city_repo";
+
+   String message = "requestSaveCity, 请求插入一个关注城市 1, 获取天气数据成功";
+   AppUtils.log( tag,message);
+   // The flag is true only when no local city exists yet. An empty list gives true, and one stored
+   // city gives false.
+   return cityBean.toSpringCityEntity(weatherBean, localCity.isEmpty());
+
+}
+@Override
+public void subscribeEmitter(RxEmitter emitter){
+switch (type){
+
+ case 4:{
+List<FileDeleteEntity> files=(List<FileDeleteEntity>)target;
+ // Every file is deleted before sizes are summed, and the result of delete() is not checked.
+ for (FileDeleteEntity fileDeleteEntity : files) {
+File file = new File(fileDeleteEntity.getPath());
+      Log.e("删除路劲:",CityRepository.newBuilder("").append(file.getAbsolutePath()).toString());
+file.delete();
+ }
+long size = 0;
+ for (FileDeleteEntity fileDeleteEntity : files) {
+  // The total counts every entry's recorded size. Sizes 100 and 250 emit 350, and an empty list
+  // emits 0.
+  size += fileDeleteEntity.getSize();
+ }
+ Long totalSize = size;
+
+RxObservableCreate.CreateEmitter createEmitter=(RxObservableCreate.CreateEmitter) emitter;
+createEmitter.onNext(totalSize);
+createEmitter.onComplete();
+return;
+}
+
+
+ case 10:
+ ImageActivity.scanImages((Activity)target, emitter);
+ return;
+ case 13: {
+ PhoneCleanPresenter presenter=( PhoneCleanPresenter )target;
+
+   JunkScanner  scanner = new JunkScanner();
+   scanner.callback = new JunkScanCallback(presenter);
+   // The scan runs on the subscribing thread. Its list is emitted once, and onComplete is not
+   // called.
+   ArrayList<FirstJunkInfo> junkList = scanner.scan();
+   ((RxObservableCreate.CreateEmitter)emitter).onNext(junkList);
+   return;
+ }
+default:{
+ QQImagePresenter presenter=(QQImagePresenter)target;
+ // Collect the files in "image" or "image2" folders under long-named subfolders.
+ String rootPath=presenter.rootPath;
+ File root = new File(rootPath);
+ // If the root is missing, is not a directory or cannot be listed, nothing is added, but the
+ // stream still emits and completes.
+ if (root.isDirectory()) {
+  File[] folders = root.listFiles();
+  if (folders!= null ) {
+    for (File folder : folders) {
+     // Only folders whose names exceed 20 characters are searched. A 21-character name qualifies
+     // and a 20-character one does not.
+     if (folder.isDirectory() && folder.getName().length() > 20) {
+
+      File[] children = folder.listFiles();
+      if (children!= null ) {
+       for (File child : children) {
+        // Only direct children named exactly "image" or "image2" count. Every entry inside them is
+        // added unfiltered, including subdirectories.
+        if (child.isDirectory() && (child.getName().equals("image2") || child.getName().equals("image"))) {
+         File[] images = child.listFiles();
+         if (images != null) {
+          for (File image : images) {
+              presenter.addImage(image.getPath());
+          }
+         }
+        }
+       }
+      }
+     }
+    }
+  }
+}
+
+  RxObservableCreate.CreateEmitter createEmitter= (RxObservableCreate.CreateEmitter) emitter;
+   // Images reach the presenter through addImage. The emitted item only signals that the walk
+   // finished.
+   createEmitter.onNext("");
+   createEmitter.onComplete();
+   return;
+ }
+} }
+@Override
+public void accept(Object value){
+switch (type){
+
+ case 7: {
+ CleanPresenter presenter=(CleanPresenter)target;
+ // The finish event is posted before the title holder, the timestamp and the view update.
+ CleanFinishEvent finishEvent = new CleanFinishEvent();
+ finishEvent.finished = true;
+ AppEventBus.getInstance().post(finishEvent);
+
+ AppEventBus bus = AppEventBus.getInstance();
+      String string;
+ try {
+  string =   Oooo0_2.OooO00o().getString(cn.camera.syxj.R.string.tool_one_key_clean);
+ } catch ( Resources.NotFoundException e) {
+  e.printStackTrace();
+  // If the resource is missing, the id's decimal text stands in so that a holder is still posted.
+  string = String.valueOf(cn.camera.syxj.R.string.tool_one_key_clean);
+ }
+ bus.post(new GlideRequestHolder(string));
+
+CleanTimeFactor timeFactor = presenter.timeFactor;
+  long currentTimeMillis = System.currentTimeMillis();
+  // The finish time is stored as milliseconds since the epoch under "clean_finish_time".
+  timeFactor.prefs.edit().putLong("clean_finish_time", currentTimeMillis).apply();
+
+      CleanContractView view = presenter.view;
+      if (view != null) {
+      ((CleanMainView) view).setCleanJunkOver();
+      }
+      return;
+ }
+ case 12: {
+ CleanBigFilePresenter presenter=(CleanBigFilePresenter)target;
+
+    FirstLevelEntity entity = new FirstLevelEntity();
+    // A list carries the found files; otherwise the value is the total size.
+   if ( value instanceof List) {
+    entity.setChildNode((List) value);
+    entity.setTotal(presenter.totalSize);
+     ((CleanBigFileActivity) (FinishView) presenter.view).showList(entity);
+   } else {
+   // Value must be a Long here. Any other non-list value fails the cast.
+   long total = presenter.totalSize = (Long) value;
+    ((CleanBigFileActivity) (FinishView) presenter.view).showTotal(total);
+   }
+   return;
+ }
+ case 14:  {
+ BasePresenter presenter=(PhoneCoolingPresenter)target;
+ ArrayList processList = (ArrayList) value;
+
+(( PhoneCoolingActivity) (FinishView) presenter.view).showProcess(processList);
+return;
+ }
+ case 18: {
+ ResultCallback callback=(ResultCallback)target;
+Boolean result=( Boolean)value;
+  Checks.checkNotNullParameter(callback, "$callback");
+  // The null check runs before unboxing, so a null result fails here and not inside the if.
+  Checks.checkNotNullExpressionValue(result, "it");
+  if (result) {
+  callback.invoke(Boolean.TRUE);
+} else {callback.invoke(Boolean.FALSE); }
+  return;
+ }
+ case 20: {
+ LocationCityPresenter presenter=(LocationCityPresenter)target;
+ Throwable error =  (Throwable)value;
+    Checks.checkNotNullParameter(presenter, "this$0");
+
+      // No location city, tell the ui.
+      error.printStackTrace();
+      presenter.view.noLocationCity();
+
+  AppUtils.log(presenter.tag, Checks.stringPlus("getLocationCity, 请求数据库中的定位城市信息, 不存在定位城市, it = ", error));
+  return;
+ }
+ case 21: {
+ WeatherPresenter presenter=(WeatherPresenter)target;
+ Throwable error=(Throwable)value;
+
+    Checks.checkNotNullParameter(presenter, "this$0");
+
+      // Notify the ui.
+      error.printStackTrace();
+      presenter.view.showErrorView(error);
+      return;
+ }
+
+
+ // Any type other than 7, 12, 14, 18, 20 or 21 lands here. Page data is set before the refresh is
+ // finished as successful.
+ default: {
+ CityPagePresenter presenter=(CityPagePresenter)target;
+ List pageList = (List) value;
+
+    Checks.checkNotNullParameter(presenter, "this$0");
+    CityPageView view = presenter.view;
+    Checks.checkNotNullExpressionValue(pageList, "it");
+      view.setPageData(pageList);
+      presenter.view.finishRefresh(true);
+      return;
+ }
+ }
+}
+@Override
+ public void run(){
+ // Type is ignored. The loading indicator is hidden first, then the event is tracked and the app
+ // config is updated.
+ CityLocatePresenter presenter=(CityLocatePresenter)target;
+    Checks.checkNotNullParameter(presenter, "this$0");
+ presenter.view.hideLocationLoading();
+
+      EventTracker.track("update", null, null,6);
+
+   ConfigManager.updateAppConfig(ConfigManager.INSTANCE, true, null, 2);
+
+ }
+@Override
+ public void onCleanRequested(){
+ WechatCleanResultActivity.onCleanFinished((WechatCleanResultActivity)target);
+ }
+@Override
+ public void onTabChanged(int position){
+ FileHomeActivity.onItemSelected((FileHomeActivity)target,position);
+ }
+ public void onCheckChanged(boolean checked, ThirdLevelEntity entity){
+ CleanBigFileActivity.onItemChecked((CleanBigFileActivity)target,checked,entity);
+ }
+@Override
+public Object apply(Object provider){
+ return CameraController.OooO0O0((CameraController)target,(ProcessCameraProvider)provider);
+}
+@Override
+public Object attachCompleter(CallbackToFutureAdapter.Completer completer){
+ return Camera2CameraControl.OooO0o((Camera2CameraControl)target,completer);
+}
+@Override
+public float getInterpolation(float input){
+ return Transition.OooO0o((String)target,input);
+}
+@Override
+public void onCheck(List list,int position){
+ QQCleanFileActivity.onFilesChecked((QQCleanFileActivity)target,list,position);
+}
+@Override
+public boolean test(Object value){
+ // Target must be a ScanProgress and value a Long.
+ return VirusKillOverallActivity.shouldContinue((ScanProgress)target,(Long)value);
+}
+
+}

@@ -1,0 +1,36 @@
+package app.city;
+
+import app.core.AppUtils;
+
+import app.check.Checks;
+
+import app.ads2.AppHelper;
+
+import app.event.ClickEvent;
+
+import app.fn.ArityLambda;
+
+import app.result.EmptyResult;
+
+/**
+ * Takes the report result; failure clears apiAreaKey, success leaves it unchanged.
+ */
+public final class CityReportTask extends ArityLambda implements ClickEvent {
+
+    public static final CityReportTask INSTANCE = new CityReportTask();
+
+    @Override
+    public Object invoke(Object o) {
+        Boolean success = (Boolean) o;
+        if (!success.booleanValue()) {
+            AppHelper.apiAreaKey = "";
+        }
+        AppUtils.logDebug("__debug_city_repo", Checks.concatMessage("reportCityInfo, 上报城市信息", success ? "成功" : "失败"));
+        return EmptyResult.INSTANCE;
+    }
+
+    public CityReportTask() {
+        // Arity 1 matches invoke's single Boolean argument.
+        super(1);
+    }
+}

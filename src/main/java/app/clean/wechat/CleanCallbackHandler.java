@@ -1,0 +1,36 @@
+package app.clean.wechat;
+
+import java.util.Objects;
+
+import o00ooOo0.oo0oOO0_2;
+
+import app.water.WaterDetailPresenter;
+
+/**
+ * Keeps the presenter and an emitter so a callback can end the emission.
+ */
+public class CleanCallbackHandler implements WaterDetailPresenter.Callback {
+    public final WechatCachePresenter presenter;
+    public final oo0oOO0_2 emitter;
+
+    public CleanCallbackHandler(WechatCachePresenter presenter, oo0oOO0_2 emitter) {
+        this.presenter = presenter;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void reportTotalSizes() {
+        long sumImageAmrCacheSize = WaterDetailPresenter.groupOne.getTotalSize() +
+                WaterDetailPresenter.groupTwo.getTotalSize() +
+                WaterDetailPresenter.groupThree.getTotalSize() +
+                WaterDetailPresenter.groupFour.getTotalSize();
+        Objects.requireNonNull(presenter);
+    }
+
+    @Override
+    public void emitResult() {
+        // Emits a fixed 10 and completes. The value does not depend on any scanned size.
+        emitter.onNext(10L);
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,43 @@
+package app.clean.wechat;
+
+import com.solroto.clean.tool.wechat.fragment.WXFileFragment;
+
+import java.util.List;
+
+import app.mvp.FinishView;
+
+import o00ooOo0.o00OO0OO_2;
+
+import o00ooOoo.o00O_2;
+
+/**
+ * Refreshes the fragment's delete view with the list given at construction. The emitted string is
+ * ignored.
+ */
+public class DelFileViewObserver implements o00OO0OO_2<String> {
+    public final List items;
+    public final NativeAdRenderer presenter;
+    public DelFileViewObserver(NativeAdRenderer presenter, List items) {
+        this.presenter = presenter;
+        this.items = items;
+    }
+    @Override
+    public void onSubscribe(o00O_2 disposable) {
+    }
+
+    /**
+     * The presenter's view must be a WXFileFragment, or this cast throws.
+     */
+    @Override
+    public void onNext(String s) {
+        ((WXFileFragment) (FinishView) presenter.view).updateDelFileView(items);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import executors.ExecutorHelper;
+import function.NoArgFunction;
+import lambda.BaseLambda;
+
+/**
+ * Supplies the single-thread executor behind ApiUtilKt.singleThreadExecutor. The string is passed
+ * to ExecutorHelper unchanged.
+ */
+public final class ExecutorProvider extends BaseLambda implements NoArgFunction {
+    public static final ExecutorProvider INSTANCE = new ExecutorProvider();
+
+    @Override
+    public Object invoke() {
+        return ExecutorHelper.newSingleThreadExecutor("\u200bcn.solroto.api.ExKt$SINGLE_THREAD_EXECUTOR$2");
+    }
+
+    public ExecutorProvider() {
+        super(0);
+    }
+}

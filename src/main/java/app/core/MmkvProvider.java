@@ -1,0 +1,22 @@
+package app.core;
+
+import com.tencent.mmkv.MMKV;
+
+import function.NoArgFunction;
+import lambda.BaseLambda;
+
+/**
+ * Opens the multi-process MMKV store used by ApiClient.mmkvLazy on first access.
+ */
+public final class MmkvProvider extends BaseLambda implements NoArgFunction {
+    public static final MmkvProvider INSTANCE = new MmkvProvider();
+
+    @Override
+    public Object invoke() {
+        return MMKV.mmkvWithID("cn.solroto.api", MMKV.MULTI_PROCESS_MODE);
+    }
+
+    public MmkvProvider() {
+        super(0);
+    }
+}

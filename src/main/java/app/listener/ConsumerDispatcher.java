@@ -1,0 +1,90 @@
+package app.listener;
+
+import com.solroto.clean.tool.qq.activity.QQCleanFileActivity;
+import com.solroto.clean.tool.qq.adapter.QQCleanFileAdapter;
+import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
+import com.solroto.clean.ui.autov.AutomaticVirusActivity;
+import com.solroto.clean.ui.battery.fragment.BatteryOptimizeFragment;
+import com.solroto.clean.ui.clean.fragment.ScanFragment;
+import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
+import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
+
+import java.util.List;
+
+import checks.Checks;
+
+import callbacks.IntCallback;
+
+import stepfind.StepFindPresenter;
+
+import weatherdata.WeatherInfo;
+
+import analytics.AnalyticsEvent;
+
+import rxdisposable.SubscriptionToken;
+
+import rxfunc.ValuePredicate;
+import rxfunc.ValueConsumer;
+
+import virusscan.ScanProgress;
+
+/**
+ * One object serves several callback interfaces. Only accept() looks at kind; every other method
+ * casts target to its own fixed type.
+ */
+public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListener, IntCallback, ValueConsumer, ValuePredicate, AnalyticsEvent {
+    public final int kind;
+    public final Object target;
+
+    public ConsumerDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Routes the value to the handler that kind selects; target is that handler's owner.
+    @Override
+    public void accept(Object o) {
+        // Only kinds 2, 3 and 4 are named. Any other kind, including 0 and 1, takes the
+        // StepFindPresenter branch. The Long or Boolean cast must match what the source emits.
+        switch (kind) {
+            case 2:
+                AutomaticVirusActivity.onCountReceived((AutomaticVirusActivity) target, (Long) o);
+                return;
+            case 3:
+                BatteryOptimizeFragment.onCountReceived((BatteryOptimizeFragment) target, (Long) o);
+                return;
+            case 4:
+                ScanFragment.onFlagReceived((ScanFragment) target, (Boolean) o);
+                return;
+            default:
+
+                StepFindPresenter stepFindPresenter = (StepFindPresenter) target;
+                SubscriptionToken token = (SubscriptionToken) o;
+                // Checks target before its view is dereferenced.
+                Checks.checkNotNull(stepFindPresenter, "this$0");
+                stepFindPresenter.view.showLoading();
+        }
+    }
+
+    @Override
+    public void onValue(int i) {
+        ((WechatCleanResultActivity) target).showBarColor(i);
+    }
+
+    @Override
+    public void onWeatherInfo(WeatherInfo weatherInfo) {
+        WeatherFragmentV2.handleWeatherInfo((WeatherFragmentV2) target, weatherInfo);
+    }
+
+    @Override
+    public void onCheck(List list, int i) {
+        QQCleanFileActivity.onFilesChecked((QQCleanFileActivity) target, list, i);
+    }
+
+    @Override
+    public boolean test(Object o) {
+        // Here target is cast to ScanProgress, unlike the activity casts in the other methods.
+        return VirusKillOverallActivity.isProgressRunning((ScanProgress) target, (Long) o);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.util3;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import mvp.BasePresenter;
+
+/**
+ * The activity argument is accepted but never stored.
+ */
+public class ActivityBinder extends BasePresenter {
+
+    public ActivityBinder(RxAppCompatActivity rxAppCompactActivity) {
+    }
+}

@@ -1,0 +1,30 @@
+package app.weather.api;
+
+import checks.Checks;
+
+import com.tencent.mmkv.MMKV;
+
+import functions.NoArgFunction;
+
+import lambdas.BaseLambda;
+
+/**
+ * 初始化缓存存储 MMKV
+ */
+
+public final class MmkvInitializer extends BaseLambda implements NoArgFunction {
+
+  public static final MmkvInitializer INSTANCE = new MmkvInitializer();  //单例
+
+  public MmkvInitializer() {
+    super(0);
+  }
+
+  @Override public Object invoke() {
+    // Every API cache entry shares this one store id. Both ApiCache and ApiResultHandler read from
+    // it.
+    MMKV mmkv = MMKV.mmkvWithID("api_cache"); // 打开 api_cache 存储
+    Checks.checkNotNull(mmkv);  // 检查mmkv
+    return mmkv;
+  }
+}

@@ -1,0 +1,38 @@
+package com.ixnovik.privacy.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import helpers.Checks;
+
+import functions.GlideRequestHolder;
+
+import internal.Lambda;
+
+import common.Unit;
+
+/**
+ * Opens the user agreement in PrivacyWebViewActivity with a fixed title and the URL from
+ * R.string.USER. No FLAG_ACTIVITY_NEW_TASK is added, so the context should be an Activity.
+ */
+public final class UserAgreementAction extends Lambda implements GlideRequestHolder {
+    public final Context $context;
+
+    public UserAgreementAction(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        Context context = this.$context;
+        Checks.checkNotNullParameter(context, "context");
+        String string = context.getString(cn.camera.syxj.R.string.USER);
+        Checks.checkNotNullExpressionValue(string, "context.getString(R.string.USER)");
+        Intent intent = new Intent(context, PrivacyWebViewActivity.class);
+        intent.putExtra("title", "用户协议");
+        intent.putExtra("url", string);
+        context.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package com.solroto.base.stateful;
+
+import lazy.LazyUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.solroto.base.loading.LoadingViewModel;
+
+import app.ads2.AppHelper;
+
+import events.EventReporter;
+
+import app.loadable.LoadResult;
+
+import stateful.DataLoadingCallback;
+import stateful.DataLoadingState;
+import app.stateful.LoadingState;
+import stateful.RefreshLoadingObserver;
+import stateful.Stateful;
+import stateful.WithDataLoadingCoroutine;
+import app.stateful.WithRefreshLoadingCoroutine;
+
+import refresh.RefreshLoadingCallback;
+
+import app.loadable.LoadParams;
+
+import functions.ClickEvent;
+import functions.TwoArgFunction;
+
+import async.ResumeHandle;
+import scope.WorkScope;
+import core.Empty;
+import core.LazyValue;
+
+import checks.Checks;
+
+/**
+ * 数据加载状态ViewModel，管理数据、数据加载状态和刷新加载状态
+ *
+ * @param <M> 数据类型
+ */
+public abstract class StatefulViewModel<M> extends LoadingViewModel implements Stateful<M> {
+
+    /**
+     * Each LiveData is created only on first access, so a subclass that never touches one of these
+     * holders never allocates it.
+     */
+    private final LazyValue _dataLoading = LazyUtils.lazy(DataLoadingFactory.INSTANCE);
+    private final LazyValue _refreshLoading = LazyUtils.lazy(RefreshLoadingFactory.INSTANCE);
+    private final LazyValue _data = LazyUtils.lazy(SharedDataFactory.INSTANCE);
+
+    @Override
+    public MutableLiveData<DataLoadingState> getDataLoading() {
+        return get_dataLoading();
+    }
+
+    private MutableLiveData<DataLoadingState> get_dataLoading() {
+        return (MutableLiveData<DataLoadingState>) _dataLoading.getValue();
+    }
+
+
+    /**
+     * Only the owner is checked, and the callback is passed on unchanged. LiveData stops
+     * delivering to it once the owner is destroyed.
+     */
+    public void enableDataLoading(LifecycleOwner owner, DataLoadingCallback callback) {
+        Checks.checkParameter(owner, "owner");
+        getDataLoading().observe(owner, new EventReporter(callback, 1));
+    }
+
+    @Override
+    public MutableLiveData<LoadingState> getRefreshLoading() {
+        return get_refreshLoading();
+    }
+
+    private MutableLiveData<LoadingState> get_refreshLoading() {
+        return (MutableLiveData<LoadingState>) _refreshLoading.getValue();
+    }
+
+    /**
+     * This mirrors enableDataLoading, but observes the refresh state through
+     * RefreshLoadingObserver instead of EventReporter.
+     */
+    public void enableRefreshLoading(LifecycleOwner owner, RefreshLoadingCallback callback) {
+        Checks.checkParameter(owner, "owner");
+        getRefreshLoading().observe(owner, new RefreshLoadingObserver(callback));
+    }
+
+    @Override
+    public MutableLiveData<LoadResult<M>> getData() {
+        return get_data();
+    }
+
+    private MutableLiveData<LoadResult<M>> get_data() {
+        return (MutableLiveData<LoadResult<M>>) _data.getValue();
+    }
+
+    /**
+     * This delegates to the shared default in Stateful, so subclasses implement loadData rather
+     * than load.
+     */
+    @Override
+    public Object load(LoadParams loadParams, ResumeHandle<? super LoadResult<M>> continuation) {
+        return Stateful.DefaultImpls.load2(this, loadParams, continuation);
+    }
+
+    @Override
+    public abstract Object loadData(LoadParams loadParams, ResumeHandle<? super M> continuation);
+
+    /**
+     * This overload has no error handler and always passes null as onError.
+     */
+    public void withDataLoading(
+            TwoArgFunction<? super WorkScope, ? super ResumeHandle<? super Empty>, ?> block
+    ) {
+        Checks.checkParameter(block, "block");
+        withDataLoading(block, null);
+    }
+
+    /**
+     * This overload has no error handler and always passes null as onError.
+     */
+    public void withRefreshLoading(
+            TwoArgFunction<? super WorkScope, ? super ResumeHandle<? super Empty>, ?> block
+    ) {
+        Checks.checkParameter(block, "block");
+        withRefreshLoading(block, null);
+    }
+
+    /**
+     * Every call launches a separate coroutine in viewModelScope(). Calls are not merged, so two
+     * quick calls run the block twice.
+     */
+    @Override
+    public void withDataLoading(
+            TwoArgFunction<? super WorkScope, ? super ResumeHandle<? super Empty>, ?> block,
+            ClickEvent<? super Throwable, Empty> onError
+    ) {
+        Checks.checkParameter(block, "block");
+        // 在viewModelScope中启动协程执行block
+        AppHelper.createSharedFlowList(viewModelScope(), null, 0, new WithDataLoadingCoroutine((Stateful<Object>) this, block, onError, null), 3, null);
+    }
+
+    /**
+     * Every call launches a separate coroutine, so repeated calls are not merged. Unlike
+     * withDataLoading, it drives the refresh state.
+     */
+    @Override
+    public void withRefreshLoading(
+            TwoArgFunction<? super WorkScope, ? super ResumeHandle<? super Empty>, ?> block,
+            ClickEvent<? super Throwable, Empty> onError
+    ) {
+        Checks.checkParameter(block, "block");
+        // 在viewModelScope中启动协程执行block
+        AppHelper.createSharedFlowList(viewModelScope(), null, 0, new WithRefreshLoadingCoroutine((Stateful<Object>) this, block, onError, null), 3, null);
+    }
+}

@@ -1,0 +1,46 @@
+package com.solroto.magnifier.module.main;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import action.ActionDispatcher;
+
+import analytics.EventTracker;
+
+import function.ClickEvent;
+
+import intrinsics.Checks;
+
+import jvm.Lambda;
+
+import tuple.NativeAdRenderer;
+
+/**
+ * Stateless handler shared as one instance. It logs an analytics event, then dispatches
+ * "trash_clean" under "clean_action".
+ */
+public final class TrashCleanClick extends Lambda implements ClickEvent {
+	
+	public static final TrashCleanClick INSTANCE;
+	
+	public TrashCleanClick() {
+		super(1);
+	}
+	
+	static {
+		INSTANCE = new TrashCleanClick();
+	}
+	
+	@Override
+	public final Object invoke(Object o) {
+		// Only a ConstraintLayout is accepted; any other view throws ClassCastException.
+		Checks.checkNotNullParameter((ConstraintLayout)o, "it");
+		
+		EventTracker.INSTANCE.onEvent("home_garbage_collection");
+		// mask 4 leaves the third argument at its default
+		ActionDispatcher.dispatch("clean_action", "trash_clean", null, 4);
+		
+		return NativeAdRenderer.INSTANCE;
+	}
+	
+
+}
