@@ -1,0 +1,20 @@
+package adapi;
+
+import adview.GlideRequestHolder;
+
+import model.AdInfo;
+
+/**
+ * {@link callback.AdCallback} with the shape of the city finder.
+ */
+public abstract class AdCallback extends callback.AdCallback {
+
+    @Override
+    public void onAdLoaded(AdInfo adInfo) {
+        super.onAdLoaded(adInfo);
+        onAdLoaded(new GlideRequestHolder(adInfo));
+    }
+
+    public void onAdLoaded(GlideRequestHolder holder) {
+    }
+}

@@ -1,0 +1,14 @@
+package ads;
+
+/**
+ * Why an ad unit delivered no ad: the network's code and message.
+ */
+public class AdLoadError {
+    public final int code;
+    public final String message;
+
+    public AdLoadError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

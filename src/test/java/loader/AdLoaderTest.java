@@ -1,0 +1,29 @@
+package loader;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.camera.syxj.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdLoaderTest {
+
+    @Test
+    public void containerLoadWithNoAdEmptiesAndHidesTheContainer() {
+        FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+        container.addView(new View(container.getContext()));
+
+        ads.AdLoader.loadBanner(container, R.string.ad_wifi_setting);
+
+        assertEquals(0, container.getChildCount());
+        assertEquals(View.GONE, container.getVisibility());
+    }
+}
