@@ -8,9 +8,9 @@ import com.anythink.nativead.api.ATNativeDislikeListener;
  * Reports a tap on the ad's close button as a close through the adapter's listener.
  */
 public final class NativeDislikeHandler extends ATNativeDislikeListener {
-    public final NativeAdapter adapter;
+    public final TopOnNativeAd adapter;
 
-    public NativeDislikeHandler(NativeAdapter adapter) {
+    public NativeDislikeHandler(TopOnNativeAd adapter) {
         this.adapter = adapter;
     }
 

@@ -17,12 +17,12 @@ import com.anythink.nativead.api.NativeAd;
  * Forwards impression and click events of a session's ad to the session's listener.
  */
 public final class NativeEventHandler implements ATNativeEventExListener {
-    public final NativeAdSession session;
+    public final TopOnNativeAd session;
     public final NativeAd nativeAd;
 
     public final NativeAdRenderer renderer;
 
-    public NativeEventHandler(NativeAdSession session, NativeAd netNativeAd, NativeAdRenderer renderer) {
+    public NativeEventHandler(TopOnNativeAd session, NativeAd netNativeAd, NativeAdRenderer renderer) {
         this.session = session;
         this.nativeAd = netNativeAd;
         this.renderer = renderer;

@@ -1,21 +1,21 @@
 package app.ads;
 
-import o0O00OoO.OooO0O0_2;
+import kotlin.jvm.functions.Function0;
 
-import o0O00Ooo.o00000O_2;
+import kotlin.jvm.internal.Lambda;
 
-import o0ooOoOO.o00Ooo_2;
+import kotlin.Unit;
 
-public final class InitCompleteAction extends o00000O_2 implements OooO0O0_2 {
+public final class InitCompleteAction extends Lambda implements Function0 {
 	/**
 	 * Holds no state, so one shared instance serves every caller; invoke only returns
-	 * o00Ooo_2.OooO00o.
+	 * Unit.INSTANCE.
 	 */
 	public static final InitCompleteAction INSTANCE = new InitCompleteAction();
 
-	@Override // o0O00OoO.OooO0O0_2
+	@Override // kotlin.jvm.functions.Function0
 	public Object invoke() {
-		return o00Ooo_2.OooO00o;
+		return Unit.INSTANCE;
 	}
 
 	public InitCompleteAction() {

@@ -4,16 +4,16 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import app.sdk.SdkStatus;
 
-import o0O00OoO.OooO0O0_2;
+import kotlin.jvm.functions.Function0;
 
-import o0ooOoOO.o00Ooo_2;
+import kotlin.Unit;
 
 import app.log.AppLog;
 
 public final class TtSdkInitCallback implements TTAdSdk.InitCallback {
-	public final OooO0O0_2<o00Ooo_2> callback;
+	public final Function0<Unit> callback;
 
-	public TtSdkInitCallback(OooO0O0_2<o00Ooo_2> callback) {
+	public TtSdkInitCallback(Function0<Unit> callback) {
 		this.callback = callback;
 	}
 

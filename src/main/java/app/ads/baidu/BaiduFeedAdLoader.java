@@ -23,7 +23,7 @@ import app.adsdk.AdSdkInitializer;
 
 import app.dislike.DislikeListener;
 
-import o0O000oo.OooOOO_2;
+import kotlin.collections.CollectionsKt;
 
 public final class BaiduFeedAdLoader extends AdAdapter {
     public final Context context;
@@ -68,7 +68,7 @@ public final class BaiduFeedAdLoader extends AdAdapter {
                     return;
                 }
                 BaiduFeedAdLoader loader = BaiduFeedAdLoader.this;
-                ArrayList<View> adViews = new ArrayList<>(OooOOO_2.o000000o(nativeResponses, 10));
+                ArrayList<View> adViews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nativeResponses, 10));
                 for (NativeResponse nativeResponse : nativeResponses) {
                     FeedNativeView feedNativeView = new FeedNativeView(loader.getContext());
                     // Each response must be an XAdNativeResponse; any other type throws

@@ -14,12 +14,12 @@ import com.anythink.core.api.AdError;
 /**
  * The banner view is created once and reused by every load.
  */
-public final class BannerAdapter2 extends AdAdapter {
+public final class TopOnBannerAd extends AdAdapter {
     public final ATBannerView bannerView;
     public ATAdInfo adInfo;
     public final String placementId;
 
-    public BannerAdapter2(Context context, String appId, String placementId) {
+    public TopOnBannerAd(Context context, String appId, String placementId) {
         this.placementId = placementId;
         bannerView = new ATBannerView(context);
     }

@@ -23,12 +23,12 @@ import app.util2.DisplayUtils;
  * Wraps one native placement. A view reaches the listener only after the loader reports a loaded
  * ad.
  */
-public final class NativeAdapter extends AdAdapter {
+public final class TopOnNativeAd extends AdAdapter {
     public ATAdInfo adInfo;
     public final Context context;
     public final ATNative nativeLoader;
 
-    public NativeAdapter(Context context, String appId, String placementId) {
+    public TopOnNativeAd(Context context, String appId, String placementId) {
         this.context = context;
         nativeLoader = new ATNative(context, placementId, new ATNativeNetworkListener() {
             @Override
@@ -41,7 +41,7 @@ public final class NativeAdapter extends AdAdapter {
 
             @Override
             public void onNativeAdLoaded() {
-                NativeAdapter $this = NativeAdapter.this;
+                TopOnNativeAd $this = TopOnNativeAd.this;
                 NativeAd netNativeAd = $this.nativeLoader.getNativeAd();
                 // The loader can report success and still return no ad. That case is reported as a
                 // "no ad" error and no view is delivered.
@@ -51,11 +51,11 @@ public final class NativeAdapter extends AdAdapter {
                     return;
                 }
 
-                netNativeAd.setNativeEventListener(new AdapterNativeEventListener($this));
+                NativeAdRenderer renderer = new NativeAdRenderer($this.context, 2);
+                netNativeAd.setNativeEventListener(new NativeEventHandler($this, netNativeAd, renderer));
                 netNativeAd.setDislikeCallbackListener(new NativeDislikeHandler($this));
 
                 var adView = new ATNativeAdView($this.context);
-                NativeAdRenderer renderer = new NativeAdRenderer($this.context, 2);
                 netNativeAd.renderAdView(adView, renderer);
                 // Runs after renderAdView so it gets the views the renderer built for this ad.
                 netNativeAd.prepare(adView, renderer.clickView, renderer.getClickViews());
@@ -66,6 +66,10 @@ public final class NativeAdapter extends AdAdapter {
         });
     }
 
+
+    public TopOnNativeAd(Context context, String placementId) {
+        this(context, null, placementId);
+    }
 
     @Override
     public void load() {

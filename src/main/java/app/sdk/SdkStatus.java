@@ -1,0 +1,11 @@
+package app.sdk;
+
+/**
+ * Whether the CSJ SDK has finished its asynchronous init.
+ */
+public final class SdkStatus {
+    public static volatile boolean initialized;
+
+    private SdkStatus() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the TopOn (AnyThink) ad SDK, which is not rebuilt here: called members only. It loads
+ * nothing and answers every request through its failure callback.
+ */
+package com.anythink.core.api;
+
+public class AdError {
+    private final String desc;
+
+    public AdError(String desc) {
+        this.desc = desc;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the TopOn (AnyThink) ad SDK, which is not rebuilt here: called members only. It loads
+ * nothing and answers every request through its failure callback.
+ */
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeEventExListener extends ATNativeEventListener {
+    void onDeeplinkCallback(ATNativeAdView view, ATAdInfo info, boolean isSuccess);
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the TopOn (AnyThink) ad SDK, which is not rebuilt here: called members only. It loads
+ * nothing and answers every request through its failure callback.
+ */
+package com.anythink.splashad.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATSplashAdListener {
+    void onAdLoaded(boolean isTimeout);
+
+    void onNoAdError(AdError error);
+
+    void onAdShow(ATAdInfo info);
+
+    void onAdClick(ATAdInfo info);
+
+    void onAdDismiss(ATAdInfo info);
+}
