@@ -102,7 +102,7 @@ public final class Helpers {
         TbsLog.i(tag, sb.toString());
     }
 
-    public static void addThree(ArrayList list, String s1, String s2, String s3) {
+    public static void addAllStrings(ArrayList list, String s1, String s2, String s3) {
         list.add(s1);
         list.add(s2);
         list.add(s3);

@@ -33,6 +33,10 @@ public final class HttpLogger implements LogInterceptor.Sink {
         Log.d("__debug_http", message);
     }
 
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     /**
      * Calls a_2.a on the context before returning an empty builder.
      */
@@ -50,7 +54,9 @@ public final class HttpLogger implements LogInterceptor.Sink {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        // RecyclerView's own exceptionLabel() is package-private; this is its text.
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 

@@ -37,6 +37,15 @@ object AppInteractionAdManager {
     val store: MMKV = MMKV.mmkvWithID("AppInteractionAdManager")
 
     /**
+     * 首页插屏任务（MainActivity 启动）：等待 `first_show` 秒后尝试展示一次插屏广告。
+     */
+    @JvmField
+    val interactionTask: suspend CoroutineScope.() -> Unit = {
+        delay(ConfigManager.config.home_insert_ad.first_show * 1000L)
+        showIfAllowed(this@AppInteractionAdManager)
+    }
+
+    /**
      * 等待配置的 `first_show` 秒后尝试展示一次插屏广告。
      */
     fun start() {
@@ -96,12 +105,12 @@ object AppInteractionAdManager {
         val currentActivity = ActivityTracker.currentActivity()
         // A null current activity counts as not an ad page, so the ad may load.
         val isAdActivity = currentActivity != null && (
-                Utils.isActivityFlagged(currentActivity, "com.qihoo.loader.a") ||
-                Utils.isActivityFlagged(currentActivity, "com.baidu.mobads") ||
-                Utils.isActivityFlagged(currentActivity, "com.bytedance.sdk") ||
-                Utils.isActivityFlagged(currentActivity, "com.kwad.sdk") ||
-                Utils.isActivityFlagged(currentActivity, "com.qq.e.ads") ||
-                Utils.isActivityFlagged(currentActivity, "com.ss.android")
+                Utils.isActivityFlagged(currentActivity, "com.qihoo.loader.a", false, 2) ||
+                Utils.isActivityFlagged(currentActivity, "com.baidu.mobads", false, 2) ||
+                Utils.isActivityFlagged(currentActivity, "com.bytedance.sdk", false, 2) ||
+                Utils.isActivityFlagged(currentActivity, "com.kwad.sdk", false, 2) ||
+                Utils.isActivityFlagged(currentActivity, "com.qq.e.ads", false, 2) ||
+                Utils.isActivityFlagged(currentActivity, "com.ss.android", false, 2)
         )
         if (isAdActivity) {
             // 当前是广告 SDK 的页面：本次不展示，重新调度

@@ -1,0 +1,14 @@
+package threads;
+
+/**
+ * A thread whose name carries the suffix of the component that starts it.
+ */
+public class WaterDetailView extends Thread {
+    public WaterDetailView(Runnable target, String name) {
+        super(target, name);
+    }
+
+    public static String makeName(String name, String suffix) {
+        return name + suffix;
+    }
+}
