@@ -20,20 +20,20 @@ import area.AreaInfoResponseEntity;
 
 import app.city2.SpringCityEntity;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.core.AppUtils;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import modes.ModeTable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance sorts city lists, the other forwards the OAID to StatService.
  */
-public final class CityRepository implements OnGetOaidListener, Mapper {
+public final class CityRepository implements OnGetOaidListener, Function {
     public static final CityRepository CITY_SORTER = new CityRepository();
     public static final CityRepository OAID_LISTENER = new CityRepository();
 
@@ -45,9 +45,9 @@ public final class CityRepository implements OnGetOaidListener, Mapper {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        Checks.checkNotNullParameter(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
 
-        List result = Lists.toMutableList(list);
+        List result = CollectionsKt.toMutableList(list);
         // The cast requires toMutableList to return an ArrayList; any other list type throws
         // ClassCastException here.
         ArrayList list2 = (ArrayList) result;
@@ -119,7 +119,7 @@ public final class CityRepository implements OnGetOaidListener, Mapper {
         // returns.
         Context context = AppContextHolder.appContext;
         if (context == null) {
-            Checks.throwUninitializedProperty("context");
+            Intrinsics.throwUninitializedProperty("context");
             throw null;
         }
 

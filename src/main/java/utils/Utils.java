@@ -22,16 +22,16 @@ import java.util.List;
 
 import events.ClickEvent;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import modes.ModeTable;
 
 import runtime.Checks;
 
 /**
- * Stateless helpers; INSTANCE serves as the Mapper that tests whether a list has elements.
+ * Stateless helpers; INSTANCE serves as the Function that tests whether a list has elements.
  */
-public final class Utils implements Mapper {
+public final class Utils implements Function {
     public static final Utils INSTANCE = new Utils();
 
     // joinType is 1-based; 0 is not a valid value

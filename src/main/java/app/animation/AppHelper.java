@@ -16,7 +16,7 @@ import com.vivo.push.util.p;
 
 import data.CityRepository;
 
-import function.Mapper;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -33,7 +33,7 @@ import repo.SpringCityEntityRepo;
 
 import util.EnumValues;
 
-public final class AppHelper implements Mapper {
+public final class AppHelper implements Function {
     public static final AppHelper INSTANCE = new AppHelper();
 
     public static StringBuilder concat3(String x0, String x1, String x2) {

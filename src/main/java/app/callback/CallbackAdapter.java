@@ -4,9 +4,9 @@ import androidx.camera.camera2.interop.CaptureRequestOptions;
 import androidx.camera.core.impl.Config;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambda.Block;
+import kotlin.jvm.functions.Function0;
 
 import app.widget.BaseDialog;
 
@@ -28,11 +28,11 @@ public final class CallbackAdapter implements Config.OptionMatcher, BaseDialog.B
 
     @Override
     public final void onRefresh() {
-        Block block = (Block) this.first;
+        Function0 block = (Function0) this.first;
         RefreshHelper this$0 = (RefreshHelper) this.second;
         // The helper is checked before the block, so a null helper throws even when the block is
         // null.
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null block makes the refresh do nothing.
         if (block != null) {
             block.invoke(this$0);

@@ -25,7 +25,7 @@ import com.solroto.weather.ui.city.add.AddCityActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.FinishView;
 import mvp.BasePresenter;
@@ -50,17 +50,16 @@ import citylist.CityListMapper;
 
 import schedulers.AppSchedulers;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 import rx.RxObservableOnSubscribe;
-import rx.RxEmitter;
+import io.reactivex.ObservableEmitter;
 
-import rxfunctions.RxFunction;
-import rxfunctions.RxConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
-import rxinternal.RxObservableCreate;
 
 // One instance stands for one callback; the type picks which behaviour it runs.
-public final class TaggedCallbackHandler implements   CallbackToFutureAdapter.Resolver, Predicate, GDTAppDialogClickListener, WechatCleanFileAdapter.OnCheckListener, HomeMainTableView.OnItemClickListener, PositionCallback, GameListAdapter.OnSelectListener, ImagePreviewAdapter.OnPreviewListener, RxObservableOnSubscribe, RxConsumer, WifiScanHelper.OnScanListener, RxFunction {
+public final class TaggedCallbackHandler implements   CallbackToFutureAdapter.Resolver, Predicate, GDTAppDialogClickListener, WechatCleanFileAdapter.OnCheckListener, HomeMainTableView.OnItemClickListener, PositionCallback, GameListAdapter.OnSelectListener, ImagePreviewAdapter.OnPreviewListener, RxObservableOnSubscribe, Consumer, WifiScanHelper.OnScanListener, Function {
  /**
   * The type picks the branch, and each branch casts target to its own class. A type paired with
   * the wrong target fails with ClassCastException only when the callback fires.
@@ -71,7 +70,7 @@ public final class TaggedCallbackHandler implements   CallbackToFutureAdapter.Re
   this.type = type;this.target = target;
  }
 @Override
-public void subscribeEmitter(RxEmitter emitter){
+public void subscribeEmitter(ObservableEmitter emitter){
 switch (type){
 
  case 8:
@@ -82,19 +81,19 @@ switch (type){
 WeatherCityEntity entity =(WeatherCityEntity)target;
 
    CityDbHelper  cityHelper = CityDbHelper.INSTANCE;
-   Checks.checkNotNullParameter(entity, "$data");
-   Checks.checkNotNullParameter(emitter, "it");
+   Intrinsics.checkNotNullParameter(entity, "$data");
+   Intrinsics.checkNotNullParameter(emitter, "it");
    try {
     CityDbHelper.INSTANCE.getDao().update(entity);
     Boolean t = Boolean.TRUE;
     // The emitter must be a CreateEmitter. On success it emits a single TRUE and then completes.
-    RxObservableCreate.CreateEmitter createEmitter=(RxObservableCreate.CreateEmitter)emitter;
+    ObservableEmitter createEmitter=(ObservableEmitter)emitter;
 
     createEmitter.onNext(t);
     createEmitter.onComplete();
    } catch (Throwable e) {
     e.printStackTrace();
-    ((RxObservableCreate.CreateEmitter)emitter).onError(e);
+    ((ObservableEmitter)emitter).onError(e);
    }
    return;
 }
@@ -133,11 +132,11 @@ return;
  default: {
  StepFindPresenter  presenter=(StepFindPresenter)target;
       WeatherCityEntity city = (WeatherCityEntity)value;
-    Checks.checkNotNullParameter(presenter, "this$0");
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
 
       // Notify activity, let the activity display the city name.
       presenter.view.showLocationCity(city.getCityName());
-      AppUtils.log(presenter.tag, Checks.stringPlus("getLocationCity, 请求数据库中的定位城市信息, 存在定位城市, it = ", city));
+      AppUtils.log(presenter.tag, Intrinsics.stringPlus("getLocationCity, 请求数据库中的定位城市信息, 存在定位城市, it = ", city));
       return;
  }
 }
@@ -149,16 +148,16 @@ switch (type){
  case 0: {
  CityLocatePresenter presenter=(CityLocatePresenter)target;
  WeatherCityEntity city=(WeatherCityEntity)value;
-    Checks.checkNotNullParameter(presenter, "this$0");
-    Checks.checkNotNullParameter(city, "city");
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
+    Intrinsics.checkNotNullParameter(city, "city");
     CityDbHelper  cityHelper = CityDbHelper.INSTANCE;
     InsertOrUpdateLocationTask task = new InsertOrUpdateLocationTask(city);
-    RxObservable observable = RxObservable.create(new androidx.camera.core.impl.OooOO0_2(task, 15));
-    Checks.checkNotNullExpressionValue(observable, "create {\n        try {\n \u2026nError(t)\n        }\n    }");
+    Observable observable = Observable.create(new androidx.camera.core.impl.OooOO0_2(task, 15));
+    Intrinsics.checkNotNullExpressionValue(observable, "create {\n        try {\n \u2026nError(t)\n        }\n    }");
    // The insert-or-update task runs on the IO scheduler. The map that follows sees its result
    // together with the presenter and city.
-   RxObservable scheduled=observable.subscribeOn(AppSchedulers.IO);
-    Checks.checkNotNullExpressionValue(scheduled, "entity: SpringCityEntity\u2026scribeOn(Schedulers.io())");
+   Observable scheduled=observable.subscribeOn(AppSchedulers.IO);
+    Intrinsics.checkNotNullExpressionValue(scheduled, "entity: SpringCityEntity\u2026scribeOn(Schedulers.io())");
    return scheduled.map(new ApiResultHandler(presenter, city, 1));
 }
  // Any type other than 0 lands here. Target is the city to update, and the incoming list rides
@@ -167,8 +166,8 @@ switch (type){
 WeatherCityEntity entity =(WeatherCityEntity)target;
 List list=(List)value;
 
-   Checks.checkNotNullParameter(entity, "$weatherCity");
-   Checks.checkNotNullParameter(list, "list");
+   Intrinsics.checkNotNullParameter(entity, "$weatherCity");
+   Intrinsics.checkNotNullParameter(list, "list");
    return CityDbHelper.INSTANCE.update(entity).map(new CityListMapper(list));
 
  }

@@ -39,7 +39,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import progress.ProgressListener;
 
@@ -61,14 +61,13 @@ import listener.PositionCallback;
 import weather.WeatherPresenter;
 
 import rx.RxObservableOnSubscribe;
-import rx.RxEmitter;
+import io.reactivex.ObservableEmitter;
 
 import rxfunctions.RxBiFunction;
-import rxfunctions.RxConsumer;
-import rxfunctions.RxPredicate;
-import rxfunctions.RxAction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Action;
 
-import rxinternal.RxObservableCreate;
 
 import bus.AppEventBus;
 
@@ -97,7 +96,7 @@ import app.clean.util.CleanTimeFactor;
 import app.clean.util.JunkScanner;
 
 // One instance stands for one callback; the type picks which behaviour it runs.
-public final class TaggedTaskHandler implements CallbackToFutureAdapter.Resolver, Function, Interpolator, QQCleanFileAdapter.OnCheckListener, RxObservableOnSubscribe, CleanedAnimView.OnAnimationListener, PositionCallback, RxConsumer, ProgressListener, CircleProgressView.OnProgressListener, SuperPowerCleanAdapter.OnCheckListener, RxBiFunction, RxPredicate, RxAction {
+public final class TaggedTaskHandler implements CallbackToFutureAdapter.Resolver, Function, Interpolator, QQCleanFileAdapter.OnCheckListener, RxObservableOnSubscribe, CleanedAnimView.OnAnimationListener, PositionCallback, Consumer, ProgressListener, CircleProgressView.OnProgressListener, SuperPowerCleanAdapter.OnCheckListener, RxBiFunction, Predicate, Action {
  /**
   * The type picks the branch, and each branch casts target to its own class. Methods that ignore
   * type accept only one target class.
@@ -112,9 +111,9 @@ public Object combineCityWeather(Object weather, Object cities){
 SpringCityBean cityBean =( SpringCityBean) target;
 SpringWeatherBean weatherBean=(SpringWeatherBean)weather;
 List localCity =(List)cities;
-Checks.checkNotNullParameter(cityBean, "$city");
-    Checks.checkNotNullParameter(weatherBean, "weather");
-    Checks.checkNotNullParameter(localCity, "localCityList");
+Intrinsics.checkNotNullParameter(cityBean, "$city");
+    Intrinsics.checkNotNullParameter(weatherBean, "weather");
+    Intrinsics.checkNotNullParameter(localCity, "localCityList");
    String tag = "__debug_city_repo";
 
    String message = "requestSaveCity, 请求插入一个关注城市 1, 获取天气数据成功";
@@ -125,7 +124,7 @@ Checks.checkNotNullParameter(cityBean, "$city");
 
 }
 @Override
-public void subscribeEmitter(RxEmitter emitter){
+public void subscribeEmitter(ObservableEmitter emitter){
 switch (type){
 
  case 4:{
@@ -144,7 +143,7 @@ long size = 0;
  }
  Long totalSize = size;
 
-RxObservableCreate.CreateEmitter createEmitter=(RxObservableCreate.CreateEmitter) emitter;
+ObservableEmitter createEmitter=(ObservableEmitter) emitter;
 createEmitter.onNext(totalSize);
 createEmitter.onComplete();
 return;
@@ -162,7 +161,7 @@ return;
    // The scan runs on the subscribing thread. Its list is emitted once, and onComplete is not
    // called.
    ArrayList<FirstJunkInfo> junkList = scanner.scan();
-   ((RxObservableCreate.CreateEmitter)emitter).onNext(junkList);
+   ((ObservableEmitter)emitter).onNext(junkList);
    return;
  }
 default:{
@@ -200,7 +199,7 @@ default:{
   }
 }
 
-  RxObservableCreate.CreateEmitter createEmitter= (RxObservableCreate.CreateEmitter) emitter;
+  ObservableEmitter createEmitter= (ObservableEmitter) emitter;
    // Images reach the presenter through addImage. The emitted item only signals that the walk
    // finished.
    createEmitter.onNext("");
@@ -267,9 +266,9 @@ return;
  case 18: {
  ResultCallback callback=(ResultCallback)target;
 Boolean result=( Boolean)value;
-  Checks.checkNotNullParameter(callback, "$callback");
+  Intrinsics.checkNotNullParameter(callback, "$callback");
   // The null check runs before unboxing, so a null result fails here and not inside the if.
-  Checks.checkNotNullExpressionValue(result, "it");
+  Intrinsics.checkNotNullExpressionValue(result, "it");
   if (result) {
   callback.invoke(Boolean.TRUE);
 } else {callback.invoke(Boolean.FALSE); }
@@ -278,20 +277,20 @@ Boolean result=( Boolean)value;
  case 20: {
  LocationCityPresenter presenter=(LocationCityPresenter)target;
  Throwable error =  (Throwable)value;
-    Checks.checkNotNullParameter(presenter, "this$0");
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
 
       // No location city, tell the ui.
       error.printStackTrace();
       presenter.view.noLocationCity();
 
-  AppUtils.log(presenter.tag, Checks.stringPlus("getLocationCity, 请求数据库中的定位城市信息, 不存在定位城市, it = ", error));
+  AppUtils.log(presenter.tag, Intrinsics.stringPlus("getLocationCity, 请求数据库中的定位城市信息, 不存在定位城市, it = ", error));
   return;
  }
  case 21: {
  WeatherPresenter presenter=(WeatherPresenter)target;
  Throwable error=(Throwable)value;
 
-    Checks.checkNotNullParameter(presenter, "this$0");
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
 
       // Notify the ui.
       error.printStackTrace();
@@ -306,9 +305,9 @@ Boolean result=( Boolean)value;
  CityPagePresenter presenter=(CityPagePresenter)target;
  List pageList = (List) value;
 
-    Checks.checkNotNullParameter(presenter, "this$0");
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
     CityPageView view = presenter.view;
-    Checks.checkNotNullExpressionValue(pageList, "it");
+    Intrinsics.checkNotNullExpressionValue(pageList, "it");
       view.setPageData(pageList);
       presenter.view.finishRefresh(true);
       return;
@@ -320,7 +319,7 @@ Boolean result=( Boolean)value;
  // Type is ignored. The loading indicator is hidden first, then the event is tracked and the app
  // config is updated.
  CityLocatePresenter presenter=(CityLocatePresenter)target;
-    Checks.checkNotNullParameter(presenter, "this$0");
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
  presenter.view.hideLocationLoading();
 
       EventTracker.track("update", null, null,6);

@@ -18,11 +18,11 @@ import app.clean.presenter.CleanScanPresenter;
 import app.clean.presenter.JunkScanPresenter;
 import app.clean.util.JunkInfoLoader;
 import app.clean.view.ScanView;
-import app.collections.CollectionHelpers;
-import app.collections.EmptyCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.common.DebugLog;
 import app.common.KvStore;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.FileSizeFormatter;
 import app.locate.LocationPresenter;
 import app.location.LocationResult;
@@ -30,12 +30,11 @@ import app.mapper.LocationMapper;
 import app.misc.AreaInfoResponseEntity;
 import app.mvp.BaseView;
 import app.presenter.PhoneCleanPresenter;
-import app.rx.Emitter;
-import app.rx.OnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.rx.functions.BiMapper;
-import app.rx.functions.Mapper;
-import app.rx.functions.Receiver;
-import app.rx.internal.CreateObservable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 import app.weather.api.ApiCache;
 import app.widget.BaseDialog;
 
@@ -72,7 +71,7 @@ import app.city.CityDatabase;
  */
 public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resolver, NativeResponse.AdDislikeListener,
         QQCleanAudAdapter.OnItemListener, BiMapper, CleanAnimView.AnimListener, EventReporter,
-        CircleProgressView.ProgressListener, OnSubscribe, BaseDialog.ButtonClickListener, Mapper, Receiver {
+        CircleProgressView.ProgressListener, ObservableOnSubscribe, BaseDialog.ButtonClickListener, Function, Consumer {
     /**
      * Selects the body run by each multi-case method. Every caseId implies a specific runtime type
      * for target, so a mismatched pair fails with ClassCastException on the first call.
@@ -329,7 +328,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                 // location request.
                 LocationPresenter this$0 = (LocationPresenter) this.target;
                 Throwable th = (Throwable) t;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 th.printStackTrace();
                 this$0.view.showLocationError();
                 DebugLog.logDebug(this$0.tag, "requestLocation, 请求定位信息, showLocationError");
@@ -358,7 +357,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
      * city.
      */
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.caseId) {
             case 9: {
                 final Activity context = (Activity) this.target;
@@ -384,7 +383,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                     }
                     cursor.close();
                 }
-                ((CreateObservable.CreateEmitter) emitter).onNext(imageList);
+                ((ObservableEmitter) emitter).onNext(imageList);
                 return;
             }
             case 10: {
@@ -392,7 +391,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                 // presenter.view must be a PhoneCleanActivity; its base context drives the load.
                 ArrayList<FirstJunkInfo> junkList = JunkInfoLoader.load(
                         ((PhoneCleanActivity) (BaseView) presenter.view).getBaseContext(), 20);
-                ((CreateObservable.CreateEmitter) emitter).onNext(junkList);
+                ((ObservableEmitter) emitter).onNext(junkList);
                 return;
             }
             default: {
@@ -400,16 +399,16 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                 // onError instead of propagating.
                 SpringCityEntity $city = (SpringCityEntity) this.target;
                 CityDatabase database = CityDatabase.INSTANCE;
-                Checks.checkNotNullParameter($city, "$city");
-                Checks.checkNotNullParameter(emitter, "it");
+                Intrinsics.checkNotNullParameter($city, "$city");
+                Intrinsics.checkNotNullParameter(emitter, "it");
                 try {
                     CityDatabase.INSTANCE.getCityDao().insert($city);
-                    CreateObservable.CreateEmitter it = (CreateObservable.CreateEmitter) emitter;
+                    ObservableEmitter it = (ObservableEmitter) emitter;
                     it.onNext(Boolean.TRUE);
                     it.onComplete();
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    ((CreateObservable.CreateEmitter) emitter).onError(e);
+                    ((ObservableEmitter) emitter).onError(e);
                 }
                 return;
             }
@@ -436,7 +435,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
     @Override
     public void onDislikeClick() {
         final BaiduFeedAdLoader this$0 = (BaiduFeedAdLoader) this.target;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AdListener adListener = this$0.adListener;
         if (adListener != null) {
             adListener.onAdClose();
@@ -453,13 +452,13 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
         List localList = (List) obj2;
         SpringBaseResponse springResp = (SpringBaseResponse) obj22;
 
-        Checks.checkNotNullParameter(localList, "local");
-        Checks.checkNotNullParameter(springResp, "remote");
+        Intrinsics.checkNotNullParameter(localList, "local");
+        Intrinsics.checkNotNullParameter(springResp, "remote");
         List list = new ArrayList();
         // A remote response with null data yields an empty result, not an error.
         Iterable springCities = (List) springResp.getData();
         if (springCities == null) {
-            springCities = EmptyCollection.INSTANCE;
+            springCities = EmptyList.INSTANCE;
         }
         for (Object springCity : springCities) {
             AreaInfoResponseEntity networkEntity = ((SpringCityBean) springCity).toAreaInfoResponseEntity();
@@ -469,7 +468,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
             if (!localList1.isEmpty()) {
                 for (SpringCityEntity item : localList1) {
                     // A remote city counts as saved when some local key equals its areaCode.
-                    if (Checks.areEqual(item.getKey(), networkEntity.areaCode)) {
+                    if (Intrinsics.areEqual(item.getKey(), networkEntity.areaCode)) {
                         isLocal = true;
                         break;
                     }
@@ -489,7 +488,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
         boolean locCity = currentLevel != null && (currentLevel.intValue() == 2 || currentLevel.intValue() == 3);
         if (locCity) {
             Object clone = $current.clone();
-            Checks.checkNotNullExpressionValue(clone, "entity.clone()");
+            Intrinsics.checkNotNullExpressionValue(clone, "entity.clone()");
             AreaInfoResponseEntity entity2 = (AreaInfoResponseEntity) clone;
             // The location entry is added only when its area code is non-empty.
             if (!TextUtils.isEmpty(entity2.areaCode)) {
@@ -499,7 +498,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                 List<SpringCityEntity> localList1 = localList;
                 if (!localList1.isEmpty()) {
                     for (SpringCityEntity item : localList1) {
-                        if (Checks.areEqual(item.getKey(), entity2.areaCode)) {
+                        if (Intrinsics.areEqual(item.getKey(), entity2.areaCode)) {
                             isLocal = true;
                             break;
                         }
@@ -513,7 +512,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
             }
         }
 
-        return CollectionHelpers.toList(list);
+        return CollectionsKt.toList(list);
     }
 
     /**
@@ -526,8 +525,8 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
             case 0: {
                 SpringCityEntity $weatherCity = (SpringCityEntity) this.target;
                 LocationResult it = (LocationResult) obj;
-                Checks.checkNotNullParameter($weatherCity, "$weatherCity");
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($weatherCity, "$weatherCity");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $weatherCity.setLatitude(it.latitude);
                 $weatherCity.setLongitude(it.longitude);
                 $weatherCity.setCountry(it.country);
@@ -546,11 +545,11 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
             default: {
                 WeatherViewNowParam $p = (WeatherViewNowParam) this.target;
                 SpringBaseResponse it = (SpringBaseResponse) obj;
-                Checks.checkNotNullParameter($p, "$p");
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($p, "$p");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ApiCache apiCache = ApiCache.INSTANCE;
                 String key = ApiCache.getCacheKey($p);
-                DebugLog.logDebug("__debug_api_cache", Checks.stringPlus("putFetchWeatherTime, key = ", key));
+                DebugLog.logDebug("__debug_api_cache", Intrinsics.stringPlus("putFetchWeatherTime, key = ", key));
                 // Stores the current millis under the request's cache key, marking when this
                 // weather was fetched.
                 ApiCache.getPreferences().putLong(key, System.currentTimeMillis());

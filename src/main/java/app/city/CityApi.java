@@ -12,15 +12,15 @@ import data.CityRepository;
 import app.city2.SpringCityEntity;
 import app.city2.CityDatabase;
 
-import app.async.AsyncValue;
+import io.reactivex.Observable;
 
-import app.func.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * One mapper for three steps chosen by kind: 0 is SAVE_FLAG, 1 is CITY_SAVE, any other value
  * CITY_LIST.
  */
-public final class CityApi implements Mapper {
+public final class CityApi implements Function {
 
     public static final CityApi SAVE_FLAG = new CityApi(0);
     public static final CityApi CITY_SAVE = new CityApi(1);
@@ -47,8 +47,8 @@ public final class CityApi implements Mapper {
                 SpringCityEntity it = (SpringCityEntity) o;
                 Checks.checkNotNullParameter(it, "it");
 
-                // The log prints the AsyncValue itself, not whether the insert succeeded.
-                AsyncValue<Boolean> result = CityDatabase.INSTANCE.insert(it);
+                // The log prints the Observable itself, not whether the insert succeeded.
+                Observable<Boolean> result = CityDatabase.INSTANCE.insert(it);
 
                 AppUtils.logDebug("__debug_city_repo", Checks.concatMessage("requestSaveCity, 请求插入一个关注城市 2, 插入数据库 success = ", result));
 
@@ -58,7 +58,7 @@ public final class CityApi implements Mapper {
                 // The Boolean is only null-checked; the cities are reloaded whatever its value.
                 Checks.checkNotNullParameter((Boolean) o, "it");
 
-                AsyncValue result = CityDatabase.INSTANCE.getCityDao().map(CityRepository.SECOND_INSTANCE);
+                Observable result = CityDatabase.INSTANCE.getCityDao().map(CityRepository.SECOND_INSTANCE);
                 Checks.checkNotNullExpressionValue(result, "SpringCityEntityRepo.que\u2026       data\n            }");
                 return result;
             }

@@ -8,12 +8,12 @@ import app.check.Checks;
 
 import app.city2.SpringCityEntity;
 
-import app.func.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Marks only the first city as located and sets every sort order to 0, returning the same list.
  */
-public final class CityListSaver implements Mapper {
+public final class CityListSaver implements Function {
 
     public final List cities;
 

@@ -4,10 +4,10 @@ import com.solroto.weather.net.bean.SpringCityBean;
 
 import java.util.List;
 
-import app.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass that fixes the type argument List<? extends SpringCityBean>.
  */
-public final class CityListType extends TypeHolder<List<? extends SpringCityBean>> {
+public final class CityListType extends TypeToken<List<? extends SpringCityBean>> {
 }

@@ -6,16 +6,16 @@ import app.check.Checks;
 
 import app.ads2.AppHelper;
 
-import app.event.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
-import app.fn.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Takes the report result; failure clears apiAreaKey, success leaves it unchanged.
  */
-public final class CityReportTask extends ArityLambda implements ClickEvent {
+public final class CityReportTask extends Lambda implements Function1 {
 
     public static final CityReportTask INSTANCE = new CityReportTask();
 
@@ -26,7 +26,7 @@ public final class CityReportTask extends ArityLambda implements ClickEvent {
             AppHelper.apiAreaKey = "";
         }
         AppUtils.logDebug("__debug_city_repo", Checks.concatMessage("reportCityInfo, 上报城市信息", success ? "成功" : "失败"));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CityReportTask() {

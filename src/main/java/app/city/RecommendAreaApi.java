@@ -12,15 +12,15 @@ import app.city2.CityDatabase;
 
 import app.weather.api.ApiCache;
 
-import app.async.AsyncValue;
+import io.reactivex.Observable;
 
-import app.func.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Kind 0 records the recommend-area fetch time and passes the response through; any other kind
  * reloads the city list.
  */
-public final class RecommendAreaApi implements Mapper {
+public final class RecommendAreaApi implements Function {
 
     public static final RecommendAreaApi RECOMMEND_AREA = new RecommendAreaApi(0);
     public static final RecommendAreaApi CITY_LIST = new RecommendAreaApi(1);
@@ -45,7 +45,7 @@ public final class RecommendAreaApi implements Mapper {
             default: {
                 Checks.checkNotNullParameter((Boolean) o, "it");
                 // Same reload as CityApi.CITY_LIST; the Boolean is only null-checked.
-                AsyncValue result = CityDatabase.INSTANCE.getCityDao().map(CityRepository.SECOND_INSTANCE);
+                Observable result = CityDatabase.INSTANCE.getCityDao().map(CityRepository.SECOND_INSTANCE);
                 Checks.checkNotNullExpressionValue(result, "SpringCityEntityRepo.que\u2026       data\n            }");
                 return result;
             }

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import common.ClickEvent;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps started activities in most-recently-seen order and derives a foreground/background flag
@@ -32,9 +32,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     // keeps the most recently seen activity at the end of the list
     public final void trackActivity(Activity activity) {
-        if (ClickEvent.contains(activities, activity)) {
+        if (CollectionsKt.contains(activities, activity)) {
             // Skips the remove and re-add when the activity is already last.
-            if (!Checks.areEqual(activities.getLast(), activity)) {
+            if (!Intrinsics.areEqual(activities.getLast(), activity)) {
                 activities.remove(activity);
                 activities.addLast(activity);
             }

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.SynchronizedLazyValue;
 import lazyinit.LazyUtils;
 import logging.LogInterceptor;
@@ -39,7 +39,7 @@ public final class ApiClient {
     public static boolean debugMode;
     public static final ApiClient INSTANCE = new ApiClient();
 
-    public static final LazyValue mmkvLazy = LazyUtils.create(MmkvProvider.INSTANCE);
+    public static final Lazy mmkvLazy = LazyUtils.create(MmkvProvider.INSTANCE);
 
     public static String extraInfo = "";
 

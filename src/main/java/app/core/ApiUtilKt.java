@@ -1,18 +1,18 @@
 package app.core;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazyinit.LazyUtils;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class ApiUtilKt {
     /**
      * Example: "  " gives null, while " a " comes back unchanged.
      */
     public static final String nullIfBlank(String text) {
-        return text != null && !StringChecks.isBlank(text) ? text : null;
+        return text != null && !StringsKt.isBlank(text) ? text : null;
     }
 
-    public static final LazyValue singleThreadExecutor;
+    public static final Lazy singleThreadExecutor;
 
     // intentionally does nothing
     public static final void logMessage(String tag, String msg) {

@@ -1,14 +1,14 @@
 package app.core;
 
 import executors.ExecutorHelper;
-import function.NoArgFunction;
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the single-thread executor behind ApiUtilKt.singleThreadExecutor. The string is passed
  * to ExecutorHelper unchanged.
  */
-public final class ExecutorProvider extends BaseLambda implements NoArgFunction {
+public final class ExecutorProvider extends Lambda implements Function0 {
     public static final ExecutorProvider INSTANCE = new ExecutorProvider();
 
     @Override

@@ -2,13 +2,13 @@ package app.core;
 
 import com.tencent.mmkv.MMKV;
 
-import function.NoArgFunction;
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the multi-process MMKV store used by ApiClient.mmkvLazy on first access.
  */
-public final class MmkvProvider extends BaseLambda implements NoArgFunction {
+public final class MmkvProvider extends Lambda implements Function0 {
     public static final MmkvProvider INSTANCE = new MmkvProvider();
 
     @Override

@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import types.TypeKey;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson-based converters for both request and response bodies. The lenient flag comes from
@@ -32,7 +32,7 @@ public final class ConverterFactory extends Converter.Factory {
                                                            final Annotation[] parameterAnnotations, final Annotation[] methodAnnotations,
                                                            final Retrofit retrofit) {
         // Gson caches adapters per type, so repeated lookups for the same type reuse one adapter.
-        TypeAdapter<?> adapter = gson.getAdapter(TypeKey.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
 
         return new RequestBodyConverter<>(gson, adapter, lenient);
     }
@@ -42,7 +42,7 @@ public final class ConverterFactory extends Converter.Factory {
                                                              final Annotation[] annotations, final Retrofit retrofit) {
         // Never returns null, so this factory accepts every response type, and any converter
         // factory added after it would not be consulted.
-        TypeAdapter<?> adapter = gson.getAdapter(TypeKey.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
 
         return new ResponseBodyConverter<>(gson, adapter, lenient);
     }

@@ -11,7 +11,7 @@ import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.IntCallback;
 
@@ -21,10 +21,10 @@ import weatherdata.WeatherInfo;
 
 import analytics.AnalyticsEvent;
 
-import rxdisposable.SubscriptionToken;
+import io.reactivex.disposables.Disposable;
 
-import rxfunc.ValuePredicate;
-import rxfunc.ValueConsumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Consumer;
 
 import virusscan.ScanProgress;
 
@@ -32,7 +32,7 @@ import virusscan.ScanProgress;
  * One object serves several callback interfaces. Only accept() looks at kind; every other method
  * casts target to its own fixed type.
  */
-public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListener, IntCallback, ValueConsumer, ValuePredicate, AnalyticsEvent {
+public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListener, IntCallback, Consumer, Predicate, AnalyticsEvent {
     public final int kind;
     public final Object target;
 
@@ -59,9 +59,9 @@ public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListe
             default:
 
                 StepFindPresenter stepFindPresenter = (StepFindPresenter) target;
-                SubscriptionToken token = (SubscriptionToken) o;
-                // Checks target before its view is dereferenced.
-                Checks.checkNotNull(stepFindPresenter, "this$0");
+                Disposable token = (Disposable) o;
+                // Intrinsics target before its view is dereferenced.
+                Intrinsics.checkNotNull(stepFindPresenter, "this$0");
                 stepFindPresenter.view.showLoading();
         }
     }

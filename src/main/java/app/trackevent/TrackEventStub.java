@@ -3,7 +3,7 @@ package app.trackevent;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -74,15 +74,15 @@ public final class TrackEventStub implements Serializable {
             TrackEventStub other = (TrackEventStub) o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.areEqual(this.category, other.category)) {
+            } else if (!Intrinsics.areEqual(this.category, other.category)) {
                 return false;
-            } else if (!Checks.areEqual(this.action, other.action)) {
+            } else if (!Intrinsics.areEqual(this.action, other.action)) {
                 return false;
-            } else if (!Checks.areEqual(this.opt_label, other.opt_label)) {
+            } else if (!Intrinsics.areEqual(this.opt_label, other.opt_label)) {
                 return false;
-            } else if (!Checks.areEqual(this.opt_value, other.opt_value)) {
+            } else if (!Intrinsics.areEqual(this.opt_value, other.opt_value)) {
                 return false;
-            } else if (!Checks.areEqual(this.opt_extra, other.opt_extra)) {
+            } else if (!Intrinsics.areEqual(this.opt_extra, other.opt_extra)) {
                 return false;
             } else {
                 return true;

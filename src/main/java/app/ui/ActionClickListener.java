@@ -27,7 +27,7 @@ import com.ixnovik.privacy.ui.PrivacySettingsActivity;
 
 import java.util.Objects;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.NoticeDialogFragment;
 
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ExitDialog dialog = (ExitDialog) this.target;
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Only dismisses; ViewClickListener type 0 on the same dialog also finishes the
                 // activity.
                 dialog.dismiss();
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 PrivacySettingsActivity privacySettingsActivity = (PrivacySettingsActivity) this.target;
-                Checks.checkNotNullParameter(privacySettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(privacySettingsActivity, "this$0");
                 // Sends the click through the activity's normal back handling.
                 privacySettingsActivity.onBackPressed();
                 return;

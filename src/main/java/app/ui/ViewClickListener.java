@@ -20,7 +20,7 @@ import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 
 import java.util.Objects;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ConfirmDialogFragment;
 
@@ -46,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ExitDialog dialog = (ExitDialog) this.target;
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Dismiss first, then finish the dialog's host activity.
                 dialog.dismiss();
                 dialog.activity.finish();

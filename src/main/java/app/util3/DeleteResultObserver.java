@@ -2,15 +2,15 @@ package app.util3;
 
 import com.solroto.clean.tool.qq.activity.QQCleanHomeActivity;
 
-import rx.ValueObserver;
+import io.reactivex.Observer;
 
-import rxdisposable.SubscriptionToken;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes a deleted-size result to the owner's view. The value must be a Long, and owner.view must
  * be a QQCleanHomeActivity.
  */
-public class DeleteResultObserver implements ValueObserver {
+public class DeleteResultObserver implements Observer {
     public final FileCleanPresenter owner;
 
     public DeleteResultObserver(FileCleanPresenter presenter) {
@@ -34,6 +34,6 @@ public class DeleteResultObserver implements ValueObserver {
     }
 
     @Override
-    public void onSubscribe(SubscriptionToken token) {
+    public void onSubscribe(Disposable token) {
     }
 }

@@ -4,21 +4,20 @@ import android.app.Dialog;
 
 import app.widget.BaseDialog;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.OnSubscribeSource;
-import rx.ValueEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
-import rxcreate.EmitterSource;
 
-import actions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fields change meaning by role. As a button listener, dialog is a BaseDialog and onDismiss is
- * an optional NoArgAction. As a source, dialog is a FileCleanPresenter and onDismiss is a
+ * an optional Function0. As a source, dialog is a FileCleanPresenter and onDismiss is a
  * directory path.
  */
-public final class DismissDialogAction implements OnSubscribeSource, BaseDialog.ButtonClickListener {
+public final class DismissDialogAction implements ObservableOnSubscribe, BaseDialog.ButtonClickListener {
     public final Object dialog;
     public final Object onDismiss;
 
@@ -30,8 +29,8 @@ public final class DismissDialogAction implements OnSubscribeSource, BaseDialog.
     @Override
     public void onClick2() {
         Dialog dialog1 = (BaseDialog) dialog;
-        NoArgAction callback = (NoArgAction) onDismiss;
-        Checks.checkNotNull(dialog1, "$dialog");
+        Function0 callback = (Function0) onDismiss;
+        Intrinsics.checkNotNull(dialog1, "$dialog");
         // The dialog is dismissed before the callback runs. A null callback only dismisses.
         dialog1.dismiss();
         if (callback != null) {
@@ -40,9 +39,9 @@ public final class DismissDialogAction implements OnSubscribeSource, BaseDialog.
     }
 
     @Override
-    public void subscribe(ValueEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         ((FileCleanPresenter) dialog).scanVideoFiles((String) onDismiss);
-        EmitterSource.SourceEmitter sourceEmitter = (EmitterSource.SourceEmitter) emitter;
+        ObservableEmitter sourceEmitter = (ObservableEmitter) emitter;
         // An empty done signal; observers read presenter.videoSize.
         sourceEmitter.onNext("");
         sourceEmitter.onComplete();

@@ -4,15 +4,15 @@ import com.solroto.clean.tool.qq.activity.QQCleanHomeActivity;
 
 import app.clean.util.ClickEvent;
 
-import rx.ValueObserver;
+import io.reactivex.Observer;
 
-import rxdisposable.SubscriptionToken;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reports the scanned total after a scan. The emitted string is ignored; the size comes from
  * owner.totalSize.
  */
-public class ImageSizeObserver implements ValueObserver {
+public class ImageSizeObserver implements Observer {
     public final FileCleanPresenter owner;
 
     public ImageSizeObserver(FileCleanPresenter presenter) {
@@ -38,6 +38,6 @@ public class ImageSizeObserver implements ValueObserver {
     }
 
     @Override
-    public void onSubscribe(SubscriptionToken token) {
+    public void onSubscribe(Disposable token) {
     }
 }

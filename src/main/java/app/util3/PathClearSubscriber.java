@@ -1,14 +1,13 @@
 package app.util3;
 
-import rx.OnSubscribeSource;
-import rx.ValueEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
-import rxcreate.EmitterSource;
 
 /**
  * Scans three directory trees into owner.totalSize, then emits one empty string as a done signal.
  */
-public final class PathClearSubscriber implements OnSubscribeSource {
+public final class PathClearSubscriber implements ObservableOnSubscribe {
     public final FileCleanPresenter owner;
     public final String firstPath;
     public final String secondPath;
@@ -22,7 +21,7 @@ public final class PathClearSubscriber implements OnSubscribeSource {
     }
 
     @Override
-    public final void subscribe(ValueEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         FileCleanPresenter presenter = owner;
         String first = firstPath;
         String second = secondPath;
@@ -33,7 +32,7 @@ public final class PathClearSubscriber implements OnSubscribeSource {
         presenter.scanAllFiles(second);
         presenter.scanAllFiles(third);
 
-        EmitterSource.SourceEmitter sourceEmitter = (EmitterSource.SourceEmitter) emitter;
+        ObservableEmitter sourceEmitter = (ObservableEmitter) emitter;
         // The value carries no data. Observers read the presenter's totals, so onNext must follow
         // the scans.
         sourceEmitter.onNext("");

@@ -4,15 +4,15 @@ import com.solroto.clean.tool.qq.activity.QQCleanHomeActivity;
 
 import app.clean.util.ClickEvent;
 
-import rx.ValueObserver;
+import io.reactivex.Observer;
 
-import rxdisposable.SubscriptionToken;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reports the video total after a scan. The emitted string is ignored; the size comes from
  * owner.videoSize.
  */
-public class VideoSizeObserver implements ValueObserver {
+public class VideoSizeObserver implements Observer {
     public final FileCleanPresenter owner;
 
     public VideoSizeObserver(FileCleanPresenter presenter) {
@@ -38,7 +38,7 @@ public class VideoSizeObserver implements ValueObserver {
     }
 
     @Override
-    public void onSubscribe(SubscriptionToken token) {
+    public void onSubscribe(Disposable token) {
 
     }
 }

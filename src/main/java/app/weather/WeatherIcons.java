@@ -10,13 +10,13 @@ import java.util.Map;
 
 import checks.Checks;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import numbers.NumberParser;
 
 import random.RandomSource;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
 public final class  WeatherIcons {
     public static final WeatherIcons INSTANCE = null;
@@ -56,7 +56,7 @@ public final class  WeatherIcons {
      */
     public static final int getWeatherCategory(Integer code){
 
-        return code != null && new IntSpan(0,3).contains(code)?1:code != null && new IntSpan(4,8).contains(code)?2:code != null && ((code==9)||(new IntSpan(26,36).contains(code)))?3:code != null && new IntSpan(10,19).contains(code)?4:code != null && new IntSpan(20,25).contains(code)?5:6;
+        return code != null && new IntRange(0,3).contains(code)?1:code != null && new IntRange(4,8).contains(code)?2:code != null && ((code==9)||(new IntRange(26,36).contains(code)))?3:code != null && new IntRange(10,19).contains(code)?4:code != null && new IntRange(20,25).contains(code)?5:6;
     }
     /**
      * Null and any code not listed map to icon_weather_code_99. Several codes share an icon: 2
@@ -231,7 +231,7 @@ public final class  WeatherIcons {
             default:
                 // Any ordinal outside 0 to 3 ends here with an exception rather than a fallback
                 // icon.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
     /**
@@ -252,7 +252,7 @@ public final class  WeatherIcons {
             case 3:
                 return "严重";
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
     /**

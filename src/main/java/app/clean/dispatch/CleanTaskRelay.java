@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import database.DatabaseHolder;
 
@@ -53,19 +53,18 @@ import location.LocationResult;
 
 import app.core.AppUtils;
 
-import stream.StreamConsumer;
-import stream.StreamEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableEmitter;
 
-import streamsource.StreamSource;
+import io.reactivex.ObservableOnSubscribe;
 
-import streamcreate.StreamCreate;
 
 /**
  * One relay adapts a single target to whichever of these callbacks it is registered for. The kind
  * value must match the target's type, because each switch casts target unchecked and a mismatch
  * throws ClassCastException.
  */
-public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChangedListener, HomeMainTableView.OnPageChangedListener, StreamConsumer, OnBarColorChangedListener, PhoneAccessBelowAdapter.OnItemsChangedListener, StreamSource {
+public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChangedListener, HomeMainTableView.OnPageChangedListener, Consumer, OnBarColorChangedListener, PhoneAccessBelowAdapter.OnItemsChangedListener, ObservableOnSubscribe {
     // Selects which callback of the target this instance forwards to
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
@@ -97,7 +96,7 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
     }
 
     @Override // streamsource.StreamSource
-    public void subscribe(StreamEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         // Kind 2 treats target as WaterDetailView and any other kind as JunkScanPresenter. Both
         // emit in a fixed order: memory, APK, uninstall, cache, then the string "FINISH" as the
         // end marker.
@@ -105,7 +104,7 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
             case 2:
                 WaterDetailView waterDetailView = (WaterDetailView) this.target;
                 Objects.requireNonNull(waterDetailView);
-                StreamCreate.SourceEmitter sourceEmitter = (StreamCreate.SourceEmitter) emitter;
+                ObservableEmitter sourceEmitter = (ObservableEmitter) emitter;
                 try {
                     // Counters are reset before the first emit so a repeated scan starts from
                     // zero.
@@ -143,7 +142,7 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
                 // Memory junk is emitted before the APK scan and outside the try, so it reaches
                 // the consumer even if the scan fails.
                 JunkWrapper junkWrapper6 = new JunkWrapper(ScanningResultType.MEMORY_JUNK, scanPresenter.fileQuery.getMemoryJunk());
-                StreamCreate.SourceEmitter scanEmitter = (StreamCreate.SourceEmitter) emitter;
+                ObservableEmitter scanEmitter = (ObservableEmitter) emitter;
                 scanEmitter.onNext(junkWrapper6);
                 JunkFileQuery fileQuery = scanPresenter.fileQuery;
                 Objects.requireNonNull(fileQuery);
@@ -280,7 +279,7 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
             case 7:
                 WaterDetailPresenter waterDetailPresenter = (WaterDetailPresenter) this.target;
                 LocationResult locationResult = (LocationResult) obj;
-                Checks.checkNotNullParameter(waterDetailPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(waterDetailPresenter, "this$0");
                 AppUtils.log(waterDetailPresenter.tag, "requestLocation, \u8bf7\u6c42\u5b9a\u4f4d\u4fe1\u606f, hideLocationLoading");
                 // Loading is hidden before the success result is shown.
                 waterDetailPresenter.locationView.hideLocationLoading();
@@ -290,7 +289,7 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
             default:
                 RefreshPresenter refreshPresenter = (RefreshPresenter) this.target;
                 Throwable th = (Throwable) obj;
-                Checks.checkNotNullParameter(refreshPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(refreshPresenter, "this$0");
                 th.printStackTrace();
                 // false marks the refresh as failed once the error has been printed.
                 refreshPresenter.refreshView.finishRefresh(false);

@@ -20,7 +20,7 @@ import com.solroto.clean.ui.softwarecheck.fragment.SoftCheckStartFragment;
 import com.solroto.clean.ui.usercenter.activity.PermissionActivity;
 import com.solroto.weather.ui.setting.PrivacyActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.WaterDetailDialog;
 
@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13:
                 SecurityHomeRecommendBarView securityHomeRecommendBarView = (SecurityHomeRecommendBarView) this.target;
                 int i2 = SecurityHomeRecommendBarView.defaultStyle;
-                Checks.checkNotNullParameter(securityHomeRecommendBarView, "this$0");
+                Intrinsics.checkNotNullParameter(securityHomeRecommendBarView, "this$0");
                 SecurityHomeRecommendBarView.OnRecommendClickListener recommendClickListener = securityHomeRecommendBarView.onRecommendClickListener;
                 // With no listener registered, the click is ignored.
                 if (recommendClickListener != null) {

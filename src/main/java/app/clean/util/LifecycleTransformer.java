@@ -3,10 +3,10 @@ package app.clean.util;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import app.lifecycle.ActivityLifecycleEvent;
-import app.mainthread.MainSchedulers;
-import app.reactive.EventStream;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import app.reactive.EventTransformer;
-import app.sources.EventStreamSource;
+import io.reactivex.ObservableSource;
 import app.workers.WorkerSchedulers;
 
 public class LifecycleTransformer implements EventTransformer<Object, Object> {
@@ -19,11 +19,11 @@ public class LifecycleTransformer implements EventTransformer<Object, Object> {
 
 
     @Override
-    public EventStreamSource transform(EventStream upstream) {
+    public ObservableSource transform(Observable upstream) {
         // Upstream work runs on the background scheduler, results arrive on the main thread, and
         // the stream ends when the activity reaches DESTROY.
         return upstream.subscribeOn(WorkerSchedulers.BACKGROUND)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityLifecycleEvent.DESTROY));
     }
 }

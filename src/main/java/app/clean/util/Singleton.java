@@ -1,6 +1,6 @@
 package app.clean.util;
 
-import app.marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Singleton {
 
@@ -11,12 +11,12 @@ public final class Singleton {
 
     public static final Holder holder = new Holder(null);
 
-    public Singleton(ConstructorMarker marker) {
+    public Singleton(DefaultConstructorMarker marker) {
     }
 
     public static final class Holder {
 
-        public Holder(ConstructorMarker marker) {
+        public Holder(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -4,11 +4,11 @@ import android.os.Looper;
 import android.view.View;
 
 import app.disposables.UiDisposable;
-import app.reactive.EventObserver;
-import app.reactive.EventSource;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 import data.CityRepository;
 
-public class ViewClickObservable extends EventSource<Object> {
+public class ViewClickObservable extends Observable<Object> {
 
 
     public final View view;
@@ -18,7 +18,7 @@ public class ViewClickObservable extends EventSource<Object> {
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super Object> observer) {
+    public void subscribeActual(Observer<? super Object> observer) {
         boolean mainThread = true;
         // Click listeners are attached only on the main thread. Off it, the observer gets onError,
         // onSubscribe is never called, and no listener is set.
@@ -41,9 +41,9 @@ public class ViewClickObservable extends EventSource<Object> {
     public static final class ViewClickListener extends UiDisposable implements View.OnClickListener {
 
         public final View view;
-        public final EventObserver<? super Object> observer;
+        public final Observer<? super Object> observer;
 
-        public ViewClickListener(View view, EventObserver<? super Object> observer) {
+        public ViewClickListener(View view, Observer<? super Object> observer) {
             this.view = view;
             this.observer = observer;
         }

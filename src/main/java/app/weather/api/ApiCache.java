@@ -6,7 +6,7 @@ import app.core.AppUtils;
 import checks.Checks;
 
 import collections.CollectionUtils;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.google.gson.Gson;
 import com.solroto.weather.net.bean.SpringWeatherBean;
@@ -18,10 +18,10 @@ import java.util.List;
 
 import lazyinit.LazyUtils;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 import lazyvalue.SynchronizedLazyValue;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads and builds keys for the api_cache MMKV store.
@@ -31,7 +31,7 @@ public final class ApiCache {
   static final String debugTag = "__debug_api_cache";  //日志标记
 
   public static final ApiCache instance = null; // 单例占位，值为 null
-  public static final LazyValue mmkvLazy = LazyUtils.create(MmkvInitializer.INSTANCE);  //初始化缓存
+  public static final Lazy mmkvLazy = LazyUtils.create(MmkvInitializer.INSTANCE);  //初始化缓存
 
   //获取缓存存储
   public static final MMKV getMmkv() {
@@ -70,7 +70,7 @@ public final class ApiCache {
     Object result = null;  //result
 
     try {  //try
-      result = new Gson().fromJson(json, new TypeHolder<SpringWeatherBean>() {
+      result = new Gson().fromJson(json, new TypeToken<SpringWeatherBean>() {
         //将json解析为 SpringWeatherBean
       }.getType());  //getType 获取类型
     } catch (Throwable throwable) {  //catch
@@ -92,7 +92,7 @@ public final class ApiCache {
     AppUtils.logDebug(debugTag, "generateParamsKey, params = " + params);  //输出参数
     // A null params list is treated as empty rather than failing, so no-argument methods still get
     // a key.
-    List newParams = CollectionUtils.toList(params == null ? EmptyItems.INSTANCE : params);  //参数为null时使用空列表
+    List newParams = CollectionUtils.toList(params == null ? EmptyList.INSTANCE : params);  //参数为null时使用空列表
     String paramsKey = CollectionUtils.joinItems(newParams, null, null, null, 0, null, CacheKeyMapper.INSTANCE, 31);
     // Method text comes first and the argument keys follow. The same method with different
     // arguments therefore gets separate entries.

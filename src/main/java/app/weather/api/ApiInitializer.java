@@ -6,17 +6,17 @@ import checks.Checks;
 
 import context.AppContextHolder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.Proxy;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 初始化接口
  */
 
-public final class ApiInitializer extends BaseLambda implements NoArgFunction {
+public final class ApiInitializer extends Lambda implements Function0 {
 
   public static final ApiInitializer INSTANCE = new ApiInitializer();  //单例
 

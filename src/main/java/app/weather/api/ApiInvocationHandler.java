@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import reactive.AsyncStream;
+import io.reactivex.Observable;
 
 import response.ResponseConsumer;
 
@@ -39,7 +39,7 @@ public final class ApiInvocationHandler implements InvocationHandler {
     Checks.checkNotNull(res);  // 检查res
     // Successful responses go to ResponseConsumer. Errors go to ApiResultHandler kind 0, which
     // rebuilds the cache key from this same method and args.
-    AsyncStream result = ((AsyncStream) res)  //result使用res强转
+    Observable result = ((Observable) res)  //result使用res强转
         .doOnNext(new ResponseConsumer(method, args))  //接口返回数据时处理
         .onErrorReturn(new ApiResultHandler(method, args, 0));  //处理错误返回值
     Checks.checkExpressionNotNull(result, "if (args == null) {\n    \u2026          }\n            }");

@@ -7,7 +7,7 @@ import app.city2.SpringCityEntity;
 
 import checks.Checks;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import com.google.gson.Gson;
 import com.solroto.weather.net.bean.SpringBaseResponse;
@@ -16,17 +16,17 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import location.LocationRequester;
 
-import mapping.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * 处理接口请求结果
  */
 
-public final class ApiResultHandler implements Mapper {
+public final class ApiResultHandler implements Function {
 
   public final int kind;  // 0: 接口出错时的返回值；其他: 定位信息存入数据库后的返回值
   public final Object first;
@@ -52,7 +52,7 @@ public final class ApiResultHandler implements Mapper {
         Object[] objArr = (Object[]) second;  // 请求的参数
         Checks.checkParameterNotNull((Throwable) obj, "it");
         Checks.checkExpressionNotNull(method, "method");
-        LazyValue apiLazy = SpringApiProvider.apiLazy;
+        Lazy apiLazy = SpringApiProvider.apiLazy;
         Type genericReturnType = method.getGenericReturnType();
         Checks.checkExpressionNotNull(genericReturnType, "method.genericReturnType");
         // Requires a return type of AsyncStream<SpringBaseResponse<T>>, and T is what gets parsed.
@@ -68,7 +68,7 @@ public final class ApiResultHandler implements Mapper {
           ApiCache apiCache = ApiCache.instance;
           // 读取缓存
           String cacheKey = ApiCache.generateParamsKey(method,
-              objArr == null ? null : ArrayHelpers.toList(objArr));
+              objArr == null ? null : ArraysKt.toList(objArr));
           Checks.checkParameterNotNull(cacheKey, "key");
           // Converts args the same way as on the success path, with null args mapped to a null
           // list, so the key matches what was stored for this call.

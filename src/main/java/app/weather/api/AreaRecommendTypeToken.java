@@ -2,11 +2,11 @@ package app.weather.api;
 
 import com.solroto.weather.net.bean.SpringAreaRecommendBean;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 获取接口类型 Type
  */
 
-final public class AreaRecommendTypeToken extends TypeHolder<SpringAreaRecommendBean> {
+final public class AreaRecommendTypeToken extends TypeToken<SpringAreaRecommendBean> {
 }

@@ -2,15 +2,15 @@ package app.weather.api;
 
 import checks.Checks;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 根据参数生成缓存的 Key
  */
 
-public final class CacheKeyMapper extends BaseLambda implements UnaryFunction {
+public final class CacheKeyMapper extends Lambda implements Function1 {
 
   public static final CacheKeyMapper INSTANCE = new CacheKeyMapper();
 

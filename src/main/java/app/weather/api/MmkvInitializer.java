@@ -1,18 +1,18 @@
 package app.weather.api;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.mmkv.MMKV;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 初始化缓存存储 MMKV
  */
 
-public final class MmkvInitializer extends BaseLambda implements NoArgFunction {
+public final class MmkvInitializer extends Lambda implements Function0 {
 
   public static final MmkvInitializer INSTANCE = new MmkvInitializer();  //单例
 
@@ -24,7 +24,7 @@ public final class MmkvInitializer extends BaseLambda implements NoArgFunction {
     // Every API cache entry shares this one store id. Both ApiCache and ApiResultHandler read from
     // it.
     MMKV mmkv = MMKV.mmkvWithID("api_cache"); // 打开 api_cache 存储
-    Checks.checkNotNull(mmkv);  // 检查mmkv
+    Intrinsics.checkNotNull(mmkv);  // 检查mmkv
     return mmkv;
   }
 }

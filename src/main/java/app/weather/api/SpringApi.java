@@ -15,7 +15,7 @@ import app.annotation.ApiTagTwo;
 import app.annotation.Cacheable;
 import app.annotation.FallbackToCache;
 
-import reactive.AsyncStream;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -37,7 +37,7 @@ public interface SpringApi {
 
   @FallbackToCache  //使用缓存
   @GET("/v1/area/search")  //城市搜索
-  AsyncStream<SpringBaseResponse<List<SpringCityBean>>> searchArea(  //城市搜索
+  Observable<SpringBaseResponse<List<SpringCityBean>>> searchArea(  //城市搜索
       @Query("keyword") String keyword  //关键词搜索
   );
 
@@ -48,7 +48,7 @@ public interface SpringApi {
   @FallbackToCache  //使用缓存
   @Cacheable  //标记为可缓存
   @POST("/v1/weather/view/now")  //获取天气实况
-  AsyncStream<SpringBaseResponse<SpringWeatherBean>> fetchWeatherNow(  //实时天气
+  Observable<SpringBaseResponse<SpringWeatherBean>> fetchWeatherNow(  //实时天气
       @Body WeatherViewNowParam param  //获取实时天气参数 WeatherViewNowParam
   );
 
@@ -59,14 +59,14 @@ public interface SpringApi {
   @ApiTagOne
   @FallbackToCache  //使用缓存
   @GET("/v1/area/recommend")  //获取推荐城市
-  AsyncStream<SpringBaseResponse<SpringAreaRecommendBean>> fetchAreaRecommend();  //获取推荐的城市
+  Observable<SpringBaseResponse<SpringAreaRecommendBean>> fetchAreaRecommend();  //获取推荐的城市
 
   /**
    * 上传定位信息
    */
 
   @POST("/v1/client/location")  //上传定位信息
-  AsyncStream<SpringBaseResponse<SpringOkBean>> postClientLocation(  //上传定位信息请求体 ClientLocationParam
+  Observable<SpringBaseResponse<SpringOkBean>> postClientLocation(  //上传定位信息请求体 ClientLocationParam
       @Body ClientLocationParam param  //请求接口所需的属性 ClientLocationParam
   );
 
@@ -77,7 +77,7 @@ public interface SpringApi {
   @ApiTagTwo
   @FallbackToCache  //使用缓存
   @GET("/v1/area/list")  //获取地区信息
-  AsyncStream<SpringBaseResponse<List<SpringCityBean>>> fetchAreaList(  //获取地区列表
+  Observable<SpringBaseResponse<List<SpringCityBean>>> fetchAreaList(  //获取地区列表
       @Query("parent_code") String parentCode  //父级行政代码
   );
 }

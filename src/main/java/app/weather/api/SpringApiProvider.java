@@ -2,14 +2,14 @@ package app.weather.api;
 
 import lazyinit.LazyUtils;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 import lazyvalue.SynchronizedLazyValue;
 
 public final class SpringApiProvider {
 
   public static final String debugTag = "__debug_api_client";  //日志标记
 
-  public static final LazyValue apiLazy = LazyUtils.create(ApiInitializer.INSTANCE);  //接口lazy
+  public static final Lazy apiLazy = LazyUtils.create(ApiInitializer.INSTANCE);  //接口lazy
 
   //获取接口对象，自带缓存处理
   public static final SpringApi getApi() {

@@ -16,30 +16,30 @@ import com.ixnovik.privacy.databinding.PrivacyDialogUserProtocolBinding;
 
 import helpers.Checks;
 
-import functions.GlideRequestHolder;
-import functions.ClickEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Shown on first launch of the privacy flow. Both buttons dismiss the dialog first and then run
  * their callback, and either callback may be unset, in which case the tap only closes the dialog.
  */
 public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDialogUserProtocolBinding> {
-    private GlideRequestHolder<Unit> mOnAgree;
-    private GlideRequestHolder<Unit> mOnDisagree;
+    private Function0<Unit> mOnAgree;
+    private Function0<Unit> mOnDisagree;
 
     /**
      * The callbacks are plain fields, not kept in the arguments, so a fragment recreated by the
      * system comes back with both unset.
      */
-    public final GlideRequestHolder<Unit> getMOnAgree() {
+    public final Function0<Unit> getMOnAgree() {
         return mOnAgree;
     }
 
-    public final GlideRequestHolder<Unit> getMOnDisagree() {
+    public final Function0<Unit> getMOnDisagree() {
         return mOnDisagree;
     }
 
@@ -58,7 +58,7 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
         TextView textView = ((PrivacyDialogUserProtocolBinding) getBinding()).tvContent;
         Checks.checkNotNullExpressionValue(textView, "binding.tvContent");
         renderingContent(requireContext, textView, msg);
-        final class AgreeClick extends Lambda implements ClickEvent {
+        final class AgreeClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 TextView it = (TextView) obj;
@@ -66,7 +66,7 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
                 // dismissAllowingStateLoss does not throw when the tap lands after the host state
                 // was saved.
                 dismissAllowingStateLoss();
-                GlideRequestHolder<Unit> mAgree = getMOnAgree();
+                Function0<Unit> mAgree = getMOnAgree();
                 if (mAgree != null) {
                     mAgree.invoke();
                 }
@@ -79,13 +79,13 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
         }
 
         Checks.setClickListener(((PrivacyDialogUserProtocolBinding) getBinding()).yes, new AgreeClick());
-        final class DisagreeClick extends Lambda implements ClickEvent {
+        final class DisagreeClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 TextView it = (TextView) obj;
                 Checks.checkNotNullParameter(it, "it");
                 dismissAllowingStateLoss();
-                GlideRequestHolder<Unit> mDisagree = getMOnDisagree();
+                Function0<Unit> mDisagree = getMOnDisagree();
                 if (mDisagree != null) {
                     mDisagree.invoke();
                 }
@@ -118,11 +118,11 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
         tvContent.setText(spannableString);
     }
 
-    public final void setMOnAgree(GlideRequestHolder<Unit> mAgree) {
+    public final void setMOnAgree(Function0<Unit> mAgree) {
         this.mOnAgree = mAgree;
     }
 
-    public final void setMOnDisagree(GlideRequestHolder<Unit> mDisagree) {
+    public final void setMOnDisagree(Function0<Unit> mDisagree) {
         this.mOnDisagree = mDisagree;
     }
 

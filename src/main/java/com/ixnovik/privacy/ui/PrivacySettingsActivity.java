@@ -13,18 +13,18 @@ import com.ixnovik.privacy.databinding.PrivacyActivitySettingsBinding;
 
 import app.ui.ActionClickListener;
 
-import properties.PropertyDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
 import style.PageStyle;
 
-import functions.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.PropertyRefImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import common.Unit;
+import kotlin.Unit;
 
 import helpers.Checks;
 
@@ -33,9 +33,9 @@ public final class PrivacySettingsActivity extends BindingActivity<PrivacyActivi
      * The getters index this array directly: isBlack is at 0 and bgColor at 1, so reordering it
      * breaks both reads.
      */
-    public static final PropertyRef<Object>[] $$delegatedProperties = {new PropertyRefImpl(PrivacySettingsActivity.class, "isBlack", "isBlack()Ljava/lang/Boolean;", 0), new PropertyRefImpl(PrivacySettingsActivity.class, "bgColor", "getBgColor()Ljava/lang/Integer;", 0)};
-    private final PropertyDelegate isBlack$delegate = ToastHelper.delegateOf("isBlack");
-    private final PropertyDelegate bgColor$delegate = ToastHelper.delegateOf("bgColor");
+    public static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(PrivacySettingsActivity.class, "isBlack", "isBlack()Ljava/lang/Boolean;", 0), new PropertyReference1Impl(PrivacySettingsActivity.class, "bgColor", "getBgColor()Ljava/lang/Integer;", 0)};
+    private final ReadOnlyProperty isBlack$delegate = ToastHelper.delegateOf("isBlack");
+    private final ReadOnlyProperty bgColor$delegate = ToastHelper.delegateOf("bgColor");
 
     private final Integer getBgColor() {
         return (Integer) this.bgColor$delegate.getValue(this, $$delegatedProperties[1]);
@@ -52,7 +52,7 @@ public final class PrivacySettingsActivity extends BindingActivity<PrivacyActivi
 
     @Override
     public View createToolbar() {
-        final class ToolbarInit extends Lambda implements ClickEvent {
+        final class ToolbarInit extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 SpringToolbarBinding springToolbarBinding = (SpringToolbarBinding) obj;

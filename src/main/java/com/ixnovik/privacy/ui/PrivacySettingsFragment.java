@@ -15,13 +15,13 @@ import com.ixnovik.privacy.databinding.PrivacyFragmentSettingsBinding;
 
 import app.ads2.AppHelper;
 
-import functions.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ads.AdLoader;
 
-import common.Unit;
+import kotlin.Unit;
 
 import helpers.Checks;
 
@@ -61,7 +61,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
             top = AppUtils.getStatusBarHeight(requireContext);
         }
         ((PrivacyFragmentSettingsBinding) getBinding()).ll.setPadding(AppUtils.dpToPxCeil(10), top, AppUtils.dpToPxCeil(10), 0);
-        final class ItemServiceClick extends Lambda implements ClickEvent {
+        final class ItemServiceClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 SettingItem it = (SettingItem) obj;
@@ -87,7 +87,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
         }
 
         Checks.setClickListener(((PrivacyFragmentSettingsBinding) getBinding()).itemService, new ItemServiceClick());
-        final class ItemPrivacyClick extends Lambda implements ClickEvent {
+        final class ItemPrivacyClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 SettingItem it = (SettingItem) obj;
@@ -109,7 +109,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
         }
 
         Checks.setClickListener(((PrivacyFragmentSettingsBinding) getBinding()).itemPrivacy, new ItemPrivacyClick());
-        final class ItemFeedbackClick extends Lambda implements ClickEvent {
+        final class ItemFeedbackClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 SettingItem it = (SettingItem) obj;

@@ -3,19 +3,19 @@ package com.ixnovik.privacy.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.GlideRequestHolder;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the user agreement in PrivacyWebViewActivity with a fixed title and the URL from
  * R.string.USER. No FLAG_ACTIVITY_NEW_TASK is added, so the context should be an Activity.
  */
-public final class UserAgreementAction extends Lambda implements GlideRequestHolder {
+public final class UserAgreementAction extends Lambda implements Function0 {
     public final Context $context;
 
     public UserAgreementAction(Context context) {
@@ -26,9 +26,9 @@ public final class UserAgreementAction extends Lambda implements GlideRequestHol
     @Override
     public Object invoke() {
         Context context = this.$context;
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(cn.camera.syxj.R.string.USER);
-        Checks.checkNotNullExpressionValue(string, "context.getString(R.string.USER)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.USER)");
         Intent intent = new Intent(context, PrivacyWebViewActivity.class);
         intent.putExtra("title", "用户协议");
         intent.putExtra("url", string);

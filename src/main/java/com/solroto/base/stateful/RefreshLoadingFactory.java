@@ -2,15 +2,15 @@ package com.solroto.base.stateful;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This supplies the lazy refresh-loading state holder. Observers get nothing until the first
  * refresh state is set.
  */
-public final class RefreshLoadingFactory extends LambdaBase implements NoArgFunction {
+public final class RefreshLoadingFactory extends Lambda implements Function0 {
     public static final RefreshLoadingFactory INSTANCE = new RefreshLoadingFactory();
 
     public RefreshLoadingFactory() {

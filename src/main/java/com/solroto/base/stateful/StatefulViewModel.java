@@ -1,6 +1,6 @@
 package com.solroto.base.stateful;
 
-import lazy.LazyUtils;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -25,13 +25,13 @@ import refresh.RefreshLoadingCallback;
 
 import app.loadable.LoadParams;
 
-import functions.ClickEvent;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import async.ResumeHandle;
-import scope.WorkScope;
-import core.Empty;
-import core.LazyValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import checks.Checks;
 
@@ -46,9 +46,9 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
      * Each LiveData is created only on first access, so a subclass that never touches one of these
      * holders never allocates it.
      */
-    private final LazyValue _dataLoading = LazyUtils.lazy(DataLoadingFactory.INSTANCE);
-    private final LazyValue _refreshLoading = LazyUtils.lazy(RefreshLoadingFactory.INSTANCE);
-    private final LazyValue _data = LazyUtils.lazy(SharedDataFactory.INSTANCE);
+    private final Lazy _dataLoading = LazyKt.lazy(DataLoadingFactory.INSTANCE);
+    private final Lazy _refreshLoading = LazyKt.lazy(RefreshLoadingFactory.INSTANCE);
+    private final Lazy _data = LazyKt.lazy(SharedDataFactory.INSTANCE);
 
     @Override
     public MutableLiveData<DataLoadingState> getDataLoading() {
@@ -101,18 +101,18 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
      * than load.
      */
     @Override
-    public Object load(LoadParams loadParams, ResumeHandle<? super LoadResult<M>> continuation) {
+    public Object load(LoadParams loadParams, Continuation<? super LoadResult<M>> continuation) {
         return Stateful.DefaultImpls.load2(this, loadParams, continuation);
     }
 
     @Override
-    public abstract Object loadData(LoadParams loadParams, ResumeHandle<? super M> continuation);
+    public abstract Object loadData(LoadParams loadParams, Continuation<? super M> continuation);
 
     /**
      * This overload has no error handler and always passes null as onError.
      */
     public void withDataLoading(
-            TwoArgFunction<? super WorkScope, ? super ResumeHandle<? super Empty>, ?> block
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block
     ) {
         Checks.checkParameter(block, "block");
         withDataLoading(block, null);
@@ -122,7 +122,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
      * This overload has no error handler and always passes null as onError.
      */
     public void withRefreshLoading(
-            TwoArgFunction<? super WorkScope, ? super ResumeHandle<? super Empty>, ?> block
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block
     ) {
         Checks.checkParameter(block, "block");
         withRefreshLoading(block, null);
@@ -134,8 +134,8 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
      */
     @Override
     public void withDataLoading(
-            TwoArgFunction<? super WorkScope, ? super ResumeHandle<? super Empty>, ?> block,
-            ClickEvent<? super Throwable, Empty> onError
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
+            Function1<? super Throwable, Unit> onError
     ) {
         Checks.checkParameter(block, "block");
         // 在viewModelScope中启动协程执行block
@@ -148,8 +148,8 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
      */
     @Override
     public void withRefreshLoading(
-            TwoArgFunction<? super WorkScope, ? super ResumeHandle<? super Empty>, ?> block,
-            ClickEvent<? super Throwable, Empty> onError
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
+            Function1<? super Throwable, Unit> onError
     ) {
         Checks.checkParameter(block, "block");
         // 在viewModelScope中启动协程执行block

@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import emojisupport.EmojiHelper;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmojiEditText extends AppCompatEditText {
 
@@ -32,10 +32,10 @@ public final class EmojiEditText extends AppCompatEditText {
   public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
     EmojiHelper helper = EmojiHelper.INSTANCE;
     Context context = getContext();
-    Checks.checkNotNullExpressionValue(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
     Editable editable = getText();
     // A null editable fails here instead of being passed on.
-    Checks.checkNotNull(editable);
+    Intrinsics.checkNotNull(editable);
     helper.replaceEmojis(context, editable);
   }
 }

@@ -12,14 +12,14 @@ import java.util.List;
 
 import emojisupport.EmojiAdapter;
 
-import collections.CollectionsKt;
-import collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiPanel extends RecyclerView {
 
@@ -64,7 +64,7 @@ public final class EmojiPanel extends RecyclerView {
    * Replaces any earlier listener. A null listener is rejected by the check.
    */
   public final void setEmojiSelectListener(OnEmojiSelectListener listener) {
-    Checks.checkNotNullParameter(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     mAdapter.listener = listener;
   }
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import emojisupport.EmojiHelper;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import text.ClickEvent;
 
@@ -39,7 +39,7 @@ public final class EmojiTextView extends AppCompatTextView {
       SpannableStringBuilder builder = new SpannableStringBuilder(text);
       EmojiHelper helper = EmojiHelper.INSTANCE;
       Context context = getContext();
-      Checks.checkNotNullExpressionValue(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       helper.replaceEmojis(context, builder);
       super.setText(builder, type);
     }

@@ -42,8 +42,8 @@ import com.solroto.clean.ui.viruskill.VirusKillActivity
 import common.Checks
 import app.config.ConfigManager
 import event.FunctionCompleteEvent
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import junk.JunkScanCache
 import message.CleanEvent
 import statistics.EventTracker

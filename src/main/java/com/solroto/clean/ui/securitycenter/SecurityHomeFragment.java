@@ -42,8 +42,8 @@ import event.FunctionCompleteEvent;
 
 import data.GlideRequestHolder;
 
-import bus.EventDispatcher;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import presenter.SecurityHomePresenter;
 
@@ -69,14 +69,14 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
      * Reloads the function grid and header after a lifecycle event, since item states and scan due
      * status may have changed meanwhile.
      */
-    @OnEvent
+    @Subscribe
     public final void changeLifeCycleEvent(LifecycleEvent event) {
         //需要重新加载功能块
         getView().<SecurityHomeFunctionGridView>findViewById(R.id.function_gridView).refresh();
         updateHeadState();
     }
 
-    @OnEvent
+    @Subscribe
     public final void fromFunctionCompleteEvent(FunctionCompleteEvent event) {
         if (event == null) {
             return;
@@ -204,7 +204,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     public final void initEvent() {
         // Registered here, after the views exist, and unregistered in onDestroyView. Keep the pair
         // together so event handlers calling getView() only run while a view exists.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         getView().<SecurityHomeRecommendBarView>findViewById(R.id.recommend_bar).setListener(new SecurityHomeRecommendBarView.OnRecommendClickListener() {
             @Override
             public void onRecommendClick(String str) {
@@ -345,7 +345,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

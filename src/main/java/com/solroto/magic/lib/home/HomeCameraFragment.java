@@ -35,12 +35,12 @@ import appholder.WaterDetailView;
 
 import imageloader.CachedHandlerThread;
 
-import clickevent.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
-import functions.ConstructorMarker;
-import functions.FunctionBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import results.NativeAdRenderer;
+import kotlin.Unit;
 
 import toasts.CityDatabase;
 
@@ -303,13 +303,13 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
      * The AI card needs camera and storage. Without them it requests code 101 and the page opens
      * from the result callback. With no attached activity the click does nothing.
      */
-    private final class AiCardClickListener extends FunctionBase implements ClickEvent<MaterialCardView,  NativeAdRenderer> {
+    private final class AiCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
         AiCardClickListener() {
             super(1);
         }
 
         @Override
-        public  NativeAdRenderer invoke(MaterialCardView materialCardView) {
+        public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
             // Set before the check so a later permission result knows which page to open.
             clickCardType = CardType.AI;
@@ -321,16 +321,16 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                     ActivityCompat.requestPermissions(activity, CAMERA_PERMISSIONS, 101);
                 }
             }
-            return  NativeAdRenderer.INSTANCE;
+            return  Unit.INSTANCE;
         }
     }
 
     /**
      * The blue line card needs camera, storage and audio, requested under code 102.
      */
-    private final class BlueLineCardClickListener extends FunctionBase implements ClickEvent<MaterialCardView,  NativeAdRenderer> {
+    private final class BlueLineCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
         @Override
-        public  NativeAdRenderer invoke(MaterialCardView materialCardView) {
+        public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
             clickCardType = CardType.BLUE_LINE;
             if (hasPermissionsGranted(VIDEO_PERMISSIONS)) {
@@ -341,7 +341,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                     ActivityCompat.requestPermissions(activity, VIDEO_PERMISSIONS, 102);
                 }
             }
-            return  NativeAdRenderer.INSTANCE;
+            return  Unit.INSTANCE;
         }
 
         BlueLineCardClickListener() {
@@ -351,37 +351,37 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
 
     public static final class HomeCameraFragmentCompanion  {
 
-        public HomeCameraFragmentCompanion(ConstructorMarker marker) {
+        public HomeCameraFragmentCompanion(DefaultConstructorMarker marker) {
         }
     }
 
     /**
      * Opens the emoji editor directly, with no permission check.
      */
-    private final class EmijoCardClickListener extends FunctionBase implements ClickEvent<MaterialCardView,  NativeAdRenderer> {
+    private final class EmijoCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
         EmijoCardClickListener() {
             super(1);
         }
 
         @Override
-        public  NativeAdRenderer invoke(MaterialCardView materialCardView) {
+        public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
             clickCardType = CardType.EMIJO;
             jumpEmijoPage();
-            return  NativeAdRenderer.INSTANCE;
+            return  Unit.INSTANCE;
         }
     }
 
     /**
      * Opens the hand drawing editor directly, with no permission check.
      */
-    private final class HandCardClickListener extends FunctionBase implements ClickEvent<MaterialCardView,  NativeAdRenderer> {
+    private final class HandCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
         @Override
-        public  NativeAdRenderer invoke(MaterialCardView materialCardView) {
+        public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
             clickCardType = CardType.HAND;
             jumpHandPage();
-            return  NativeAdRenderer.INSTANCE;
+            return  Unit.INSTANCE;
         }
 
         HandCardClickListener() {
@@ -392,13 +392,13 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
     /**
      * Opens the picker directly without checking PIZZA_PERMISSIONS.
      */
-    private final class PizzaCardClickListener extends FunctionBase implements ClickEvent<MaterialCardView,  NativeAdRenderer> {
+    private final class PizzaCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
         @Override
-        public  NativeAdRenderer invoke(MaterialCardView materialCardView) {
+        public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
             clickCardType = CardType.PIZZA;
             openPizza();
-            return  NativeAdRenderer.INSTANCE;
+            return  Unit.INSTANCE;
         }
 
         PizzaCardClickListener() {
@@ -410,9 +410,9 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
      * The send card shares the video permission set and code 102 with blue line; clickCardType
      * tells them apart in the result.
      */
-    private final class SendCardClickListener extends FunctionBase implements ClickEvent<MaterialCardView,  NativeAdRenderer> {
+    private final class SendCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
         @Override
-        public  NativeAdRenderer invoke(MaterialCardView materialCardView) {
+        public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
             clickCardType = CardType.SEND;
             if (hasPermissionsGranted(VIDEO_PERMISSIONS)) {
@@ -423,7 +423,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                     ActivityCompat.requestPermissions(activity, VIDEO_PERMISSIONS, 102);
                 }
             }
-            return  NativeAdRenderer.INSTANCE;
+            return  Unit.INSTANCE;
         }
 
         SendCardClickListener() {

@@ -18,11 +18,11 @@ import com.ixnovik.magnifier.databinding.MfActivityMirrorBinding;
 
 import compat.CityDatabase;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mirror screen. It shows a live camera preview once CAMERA permission is held, and asks for it
@@ -90,7 +90,7 @@ public final class MirrorActivity extends BindingActivity<MfActivityMirrorBindin
 	// 开启相机
 	private void startCamera() {
 		ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
-		Checks.checkNotNullExpressionValue(cameraProviderFuture, "getInstance(this)");
+		Intrinsics.checkNotNullExpressionValue(cameraProviderFuture, "getInstance(this)");
 		// The provider arrives asynchronously. Binding runs on the main executor because
 		// bindToLifecycle must be called on the main thread.
 		cameraProviderFuture.addListener(() -> bindCameraUseCases(cameraProviderFuture, this), ContextCompat.getMainExecutor(this));
@@ -100,12 +100,12 @@ public final class MirrorActivity extends BindingActivity<MfActivityMirrorBindin
 	// 初始化相机绑定
 	private static final void bindCameraUseCases(ListenableFuture cameraProviderFuture, MirrorActivity activity) {
 		try {
-			Checks.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
-			Checks.checkNotNullParameter(activity, "this$0");
+			Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+			Intrinsics.checkNotNullParameter(activity, "this$0");
 			// The listener fires only after the future completes, so get() returns at once or
 			// throws the failure, which is rethrown below.
 			ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
-			Checks.checkNotNullExpressionValue(cameraProvider, "cameraProviderFuture.get()");
+			Intrinsics.checkNotNullExpressionValue(cameraProvider, "cameraProviderFuture.get()");
 
 // 创建CameraProvider ，并设置 预览   取景器
 			Preview preview = new Preview.Builder().build();
@@ -114,7 +114,7 @@ public final class MirrorActivity extends BindingActivity<MfActivityMirrorBindin
 
 			/**选择前或后置摄像头*/
 			CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(activity.lensFacing).build();
-			Checks.checkNotNullExpressionValue(cameraSelector, "Builder().requireLensFacing(lensFacing).build()");
+			Intrinsics.checkNotNullExpressionValue(cameraSelector, "Builder().requireLensFacing(lensFacing).build()");
 
 // 绑定生命周期 （ 绑定取消所有绑定用例，然后再绑定选中的摄像头 ）
 			try {
@@ -141,8 +141,8 @@ public final class MirrorActivity extends BindingActivity<MfActivityMirrorBindin
 // 权限回调
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		Checks.checkNotNullParameter(permissions, "permissions");
-		Checks.checkNotNullParameter(grantResults, "grantResults");
+		Intrinsics.checkNotNullParameter(permissions, "permissions");
+		Intrinsics.checkNotNullParameter(grantResults, "grantResults");
 		// This reads the current permission state, not grantResults. A denial only shows a toast,
 		// and the camera stays closed.
 		if (requestCode == REQUEST_CODE_PERMISSIONS) {

@@ -19,7 +19,7 @@ import com.ixnovik.magnifier.databinding.MfFragmentMagnifierLiveBinding;
 
 import ad.AdLoader;
 
-import function.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -27,8 +27,8 @@ import navigation.FragmentLauncher;
 
 import app.torch.FlashlightController;
 
-import tuple.NativeAdRenderer;
-import tuple.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 //// 生活放大镜
 public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagnifierLiveBinding> {
@@ -55,7 +55,7 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 		super.onViewCreated(view, savedInstanceState);
 
 //           图片缩放
-		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLivePicScale, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLivePicScale, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 
@@ -69,12 +69,12 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
 				FragmentLauncher.startActivity(MagnifierLiveFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
             }
 		});
 
 //          手电筒
-		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveTorch, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveTorch, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				o = (TextView) o;
@@ -83,12 +83,12 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 				// Each tap flips the torch; this fragment keeps no torch state.
 				FlashlightController.INSTANCE.toggle(requireContext());
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		});
 
 //           紧急呼救
-		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveSos, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveSos, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				o = (TextView) o;
@@ -103,12 +103,12 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 
 				FragmentLauncher.startActivity(MagnifierLiveFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		});
 
 //          镜子
-		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveMirror, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveMirror, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 
@@ -119,7 +119,7 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
 				FragmentLauncher.startActivity(MagnifierLiveFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		});
 		

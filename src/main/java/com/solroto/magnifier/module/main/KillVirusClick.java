@@ -6,19 +6,19 @@ import action.ActionDispatcher;
 
 import analytics.EventTracker;
 
-import function.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tuple.NativeAdRenderer;
+import kotlin.Unit;
 
 /**
  * Stateless handler shared as one instance. It logs an analytics event, then dispatches
  * "kill_virus" under "clean_action".
  */
-public final class KillVirusClick extends Lambda implements ClickEvent {
+public final class KillVirusClick extends Lambda implements Function1 {
 	
 	public static final KillVirusClick INSTANCE;
 	
@@ -33,13 +33,13 @@ public final class KillVirusClick extends Lambda implements ClickEvent {
 	@Override
 	public final Object invoke(Object o) {
 		// Only a ConstraintLayout is accepted; any other view throws ClassCastException.
-		Checks.checkNotNullParameter((ConstraintLayout)o, "it");
+		Intrinsics.checkNotNullParameter((ConstraintLayout)o, "it");
 		
 		EventTracker.INSTANCE.onEvent("home_Virus_scan");
 		// mask 4 leaves the third argument at its default
 		ActionDispatcher.dispatch("clean_action", "kill_virus", null, 4);
 		
-		return NativeAdRenderer.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 

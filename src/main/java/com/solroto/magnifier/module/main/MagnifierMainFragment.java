@@ -20,7 +20,7 @@ import ad.AdLoader;
 
 import analytics.EventTracker;
 
-import function.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -28,8 +28,8 @@ import navigation.FragmentLauncher;
 
 import app.torch.FlashlightController;
 
-import tuple.NativeAdRenderer;
-import tuple.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Home screen tiles. Some open screens, others dispatch shared actions, and all report analytics
@@ -61,7 +61,7 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 		super.onViewCreated(view, savedInstanceState);
 
 //               个人隐私
-		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupPersonal, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupPersonal, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 
@@ -74,12 +74,12 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
 				FragmentLauncher.startActivity(MagnifierMainFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		});
 
 //        放大镜
-		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupZoom, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupZoom, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				o = (ConstraintLayout) o;
@@ -92,13 +92,13 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
 				FragmentLauncher.startActivity(MagnifierMainFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 				
 			}
 		});
 
 //          图片缩放
-		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupPicScale, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupPicScale, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				o = (ConstraintLayout) o;
@@ -110,13 +110,13 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
 				FragmentLauncher.startActivity(MagnifierMainFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 				
 			}
 		});
 
 //        手电筒
-		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupFlashlight, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupFlashlight, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 
@@ -127,7 +127,7 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 				// Same toggle as the live fragment's torch tile.
 				FlashlightController.INSTANCE.toggle(requireContext());
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 				
 			}
 		});

@@ -24,20 +24,20 @@ import navigation.FragmentHelper;
 
 import app.torch.FlashlightController;
 
-import functions.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ads.AdLoader;
 
-import common.NativeAdRenderer;
-import common.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import util.Checks;
 
 import app.ads2.AppHelper;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Pro tab: two tool shortcuts, a four-column grid of menu entries loaded from R.array.pro_list,
@@ -65,7 +65,7 @@ public final class MagnifierProFragment extends BindingFragment<MfFragmentProBin
         String[] stringArray = AppHelper.instance.getResources().getStringArray(R.array.pro_list);
         Checks.checkNotNullExpressionValue(stringArray, "ContextHolder.instance.r…ngArray(R.array.pro_list)");
         // The grid shows the entries in array order.
-        adapter.setList(ArrayUtils.toList(stringArray));
+        adapter.setList(ArraysKt.toList(stringArray));
 
         // Each container loads its own ad unit, named by a separate string resource.
         AdLoader.loadAd(((MfFragmentProBinding)this.getBinding()).adContainer, R.string.ad_magnifier_tool);
@@ -75,7 +75,7 @@ public final class MagnifierProFragment extends BindingFragment<MfFragmentProBin
     /**
      * Handles a tap on the picture tool: logs the event, then opens ScalePictureActivity.
      */
-    final class PictureOpenListener extends Lambda implements ClickEvent {
+    final class PictureOpenListener extends Lambda implements Function1 {
         PictureOpenListener() {
             super(1);
         }
@@ -85,7 +85,7 @@ public final class MagnifierProFragment extends BindingFragment<MfFragmentProBin
             // The generic entry point casts to TextView, so binding this listener to any other
             // view type throws ClassCastException.
             this.invoke((TextView) o);
-            return NativeAdRenderer.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(TextView it) {
@@ -102,7 +102,7 @@ public final class MagnifierProFragment extends BindingFragment<MfFragmentProBin
     /**
      * Handles a tap on the flashlight shortcut: logs the event, then flips the torch state.
      */
-    final class FlashlightToggleListener extends Lambda implements ClickEvent {
+    final class FlashlightToggleListener extends Lambda implements Function1 {
         FlashlightToggleListener() {
             super(1);
         }
@@ -110,7 +110,7 @@ public final class MagnifierProFragment extends BindingFragment<MfFragmentProBin
         @Override
         public Object invoke(Object o) {
             this.invoke((TextView) o);
-            return NativeAdRenderer.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(TextView it) {

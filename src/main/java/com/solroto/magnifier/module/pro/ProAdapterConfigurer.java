@@ -2,19 +2,19 @@ package com.solroto.magnifier.module.pro;
 
 import com.ixnovik.adapter.AppAdapter;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import common.NativeAdRenderer;
+import kotlin.Unit;
 
 /**
  * Passed to appAdapter to configure the menu adapter. It keeps no state, so one shared instance
  * serves every call.
  */
-public final class ProAdapterConfigurer extends Lambda implements ClickEvent {
+public final class ProAdapterConfigurer extends Lambda implements Function1 {
     public static final ProAdapterConfigurer INSTANCE = new ProAdapterConfigurer();
 
     public ProAdapterConfigurer() {
@@ -24,11 +24,11 @@ public final class ProAdapterConfigurer extends Lambda implements ClickEvent {
     @Override
     public Object invoke(Object o) {
         this.invoke((AppAdapter) o);
-        return NativeAdRenderer.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AppAdapter $this$appAdapter) {
-        Checks.checkNotNullParameter($this$appAdapter, "$this$appAdapter");
+        Intrinsics.checkNotNullParameter($this$appAdapter, "$this$appAdapter");
         // Every String item in the adapter is drawn by ProBinder.
         $this$appAdapter.addItemBinder(String.class, new ProBinder(), null);
     }

@@ -20,18 +20,18 @@ import util.Checks;
 
 import click.ActivityClickListener;
 
-import delegate.PropertyDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
 import style.StyleConfig;
 
-import functions.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import common.NativeAdRenderer;
+import kotlin.Unit;
 
 import app.torch.FlashlightController;
 
@@ -43,8 +43,8 @@ public final class SosActivity extends BindingActivity<MfActivitySosBinding> {
     /**
      * Both values come from delegates looked up by name and may be null.
      */
-    private final PropertyDelegate isBlack$delegate = ToastHelper.delegate("isBlack");
-    private final PropertyDelegate bgColor$delegate = ToastHelper.delegate("bgColor");
+    private final ReadOnlyProperty isBlack$delegate = ToastHelper.delegate("isBlack");
+    private final ReadOnlyProperty bgColor$delegate = ToastHelper.delegate("bgColor");
     public static final
     KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(SosActivity.class, "isBlack", "isBlack()Ljava/lang/Boolean;", 0), new PropertyReference1Impl(SosActivity.class, "bgColor", "getBgColor()Ljava/lang/Integer;", 0)};
 
@@ -67,7 +67,7 @@ public final class SosActivity extends BindingActivity<MfActivitySosBinding> {
 
     @Override
     public View createToolbar() {
-        final class ToolbarSetup extends Lambda implements ClickEvent {
+        final class ToolbarSetup extends Lambda implements Function1 {
             ToolbarSetup() {
                 super(1);
             }
@@ -92,7 +92,7 @@ public final class SosActivity extends BindingActivity<MfActivitySosBinding> {
                     }
                 }
                 $this$springToolbar.back.setOnClickListener(new ActivityClickListener(SosActivity.this, 16));
-                return NativeAdRenderer.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -126,7 +126,7 @@ public final class SosActivity extends BindingActivity<MfActivitySosBinding> {
             player.start();
         }
 
-        final class CloseClickListener extends Lambda implements ClickEvent {
+        final class CloseClickListener extends Lambda implements Function1 {
             CloseClickListener() {
                 super(1);
             }
@@ -134,7 +134,7 @@ public final class SosActivity extends BindingActivity<MfActivitySosBinding> {
             @Override
             public Object invoke(Object o) {
                 this.invoke((RadiusTextView) o);
-                return NativeAdRenderer.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(RadiusTextView it) {

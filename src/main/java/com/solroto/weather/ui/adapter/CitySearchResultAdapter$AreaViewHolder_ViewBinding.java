@@ -1,6 +1,6 @@
 package com.solroto.weather.ui.adapter;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,9 +21,9 @@ public class CitySearchResultAdapter$AreaViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.areaInfo = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_area_info, "field 'areaInfo'"), R.id.tv_area_info, "field 'areaInfo'", TextView.class);
-    target.llCity = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_city, "field 'llCity'"), R.id.ll_city, "field 'llCity'", RelativeLayout.class);
-    target.bottomDividerLine = BindingUtils.findRequiredView(source, R.id.view_bottom_divider_line, "field 'bottomDividerLine'");
+    target.areaInfo = Utils.castView(Utils.findRequiredView(source, R.id.tv_area_info, "field 'areaInfo'"), R.id.tv_area_info, "field 'areaInfo'", TextView.class);
+    target.llCity = Utils.castView(Utils.findRequiredView(source, R.id.ll_city, "field 'llCity'"), R.id.ll_city, "field 'llCity'", RelativeLayout.class);
+    target.bottomDividerLine = Utils.findRequiredView(source, R.id.view_bottom_divider_line, "field 'bottomDividerLine'");
   }
 
   @Override

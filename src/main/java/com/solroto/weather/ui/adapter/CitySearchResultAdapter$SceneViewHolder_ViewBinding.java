@@ -1,6 +1,6 @@
 package com.solroto.weather.ui.adapter;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,12 +22,12 @@ public class CitySearchResultAdapter$SceneViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.sceneName = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_scene_name, "field 'sceneName'"), R.id.tv_scene_name, "field 'sceneName'", TextView.class);
-    target.scenicLocation = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_scenic_location, "field 'scenicLocation'"), R.id.tv_scenic_location, "field 'scenicLocation'", TextView.class);
-    target.scenicTagsLayout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_scenic_tags_layout, "field 'scenicTagsLayout'"), R.id.ll_scenic_tags_layout, "field 'scenicTagsLayout'", LinearLayout.class);
-    target.searchResultSceneRoot = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_search_result_scene_root, "field 'searchResultSceneRoot'"), R.id.ll_search_result_scene_root, "field 'searchResultSceneRoot'", RelativeLayout.class);
+    target.sceneName = Utils.castView(Utils.findRequiredView(source, R.id.tv_scene_name, "field 'sceneName'"), R.id.tv_scene_name, "field 'sceneName'", TextView.class);
+    target.scenicLocation = Utils.castView(Utils.findRequiredView(source, R.id.tv_scenic_location, "field 'scenicLocation'"), R.id.tv_scenic_location, "field 'scenicLocation'", TextView.class);
+    target.scenicTagsLayout = Utils.castView(Utils.findRequiredView(source, R.id.ll_scenic_tags_layout, "field 'scenicTagsLayout'"), R.id.ll_scenic_tags_layout, "field 'scenicTagsLayout'", LinearLayout.class);
+    target.searchResultSceneRoot = Utils.castView(Utils.findRequiredView(source, R.id.ll_search_result_scene_root, "field 'searchResultSceneRoot'"), R.id.ll_search_result_scene_root, "field 'searchResultSceneRoot'", RelativeLayout.class);
     // The divider needs no cast because its field is a plain View.
-    target.bottomDividerLine = BindingUtils.findRequiredView(source, R.id.view_bottom_divider_line, "field 'bottomDividerLine'");
+    target.bottomDividerLine = Utils.findRequiredView(source, R.id.view_bottom_divider_line, "field 'bottomDividerLine'");
   }
 
   @Override

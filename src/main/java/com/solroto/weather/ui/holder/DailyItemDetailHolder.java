@@ -12,7 +12,7 @@ import com.solroto.weather.databinding.LayoutDailyItemDetailBinding;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import misc.DailyItem;
 
@@ -30,7 +30,7 @@ public final class DailyItemDetailHolder extends CommItemHolder<DailyItem> {
         // bind returns null when the view is not from a data-binding layout. The check catches
         // this at construction rather than at first bind.
         ViewDataBinding invoke = DataBindingUtil.bind(view);
-        Checks.checkNotNull(invoke);
+        Intrinsics.checkNotNull(invoke);
         this.binding = (LayoutDailyItemDetailBinding) invoke;
     }
 
@@ -50,9 +50,9 @@ public final class DailyItemDetailHolder extends CommItemHolder<DailyItem> {
         view.setLayoutParams(getCustomLayoutParams((ViewGroup) view));
 
         // The unit is appended to the raw value, so the value must already be in that unit.
-        binding.itemRainfall.setBottomText(Checks.stringPlus(dailyItem.getRainfall(), "mm"));
-        binding.itemWindSpeed.setBottomText(Checks.stringPlus(dailyItem.getWindSpeed(), "mph"));
+        binding.itemRainfall.setBottomText(Intrinsics.stringPlus(dailyItem.getRainfall(), "mm"));
+        binding.itemWindSpeed.setBottomText(Intrinsics.stringPlus(dailyItem.getWindSpeed(), "mph"));
         binding.itemWindScale.setBottomText(dailyItem.getWindScale());
-        binding.itemHumidity.setBottomText(Checks.stringPlus(dailyItem.getHumidity(), "%"));
+        binding.itemHumidity.setBottomText(Intrinsics.stringPlus(dailyItem.getHumidity(), "%"));
     }
 }

@@ -11,13 +11,13 @@ import com.solroto.weather.ui.main.living.LivingActivity;
 
 import java.util.ArrayList;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import misc.LivingItem;
 
 import detail.LivingDetail;
 
-import listutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,14 +34,14 @@ public final class LivingItemClickListener extends Lambda implements Function1<V
         if (adapter.isHome) {
             // Tracking ids are 1-based. Layout position 0 gives "home_live_1", or "air_live_1"
             // outside home.
-            AppUtils.trackButtonClickOpt(Checks.stringPlus("home_live_", holder.getLayoutPosition() + 1), null, 2);
+            AppUtils.trackButtonClickOpt(Intrinsics.stringPlus("home_live_", holder.getLayoutPosition() + 1), null, 2);
         } else {
-            AppUtils.trackButtonClickOpt(Checks.stringPlus("air_live_", holder.getLayoutPosition() + 1), null, 2);
+            AppUtils.trackButtonClickOpt(Intrinsics.stringPlus("air_live_", holder.getLayoutPosition() + 1), null, 2);
         }
         LivingItemHolderV2.LivingAdapter livingAdapter = adapter;
         Iterable<LivingItem> livingItems = livingAdapter.livingItems;
         // This value is only the initial capacity.
-        ArrayList<LivingDetail> detailList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(livingItems, 10));
+        ArrayList<LivingDetail> detailList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(livingItems, 10));
         for (LivingItem living : livingItems) {
             String type = living.type;
             String name = living.name;

@@ -18,7 +18,7 @@ import ad.NativeAd;
 
 import loader.NativeAdLoader;
 
-import lazyinit.LazyUtils;
+import kotlin.LazyKt;
 
 public final class NativeAdHolder extends CommItemHolder<NativeAdItem> {
 
@@ -64,7 +64,7 @@ public final class NativeAdHolder extends CommItemHolder<NativeAdItem> {
         super(view);
 
         this.fragment = fragment;
-        this.binding$delegate = LazyUtils.lazy(new BindingProvider(view));
+        this.binding$delegate = LazyKt.lazy(new BindingProvider(view));
         // Margins are set once here, not per bind.
         view.setLayoutParams(getCustomLayoutParams((ViewGroup) view));
     }

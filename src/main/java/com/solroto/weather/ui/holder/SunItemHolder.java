@@ -10,7 +10,7 @@ import com.solroto.weather.widget.SunItemView;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import misc.SunData;
 
@@ -51,11 +51,11 @@ public final class SunItemHolder extends CommItemHolder<SunData> {
         String windLevel = t == null ? null : t.getWindLevel();
         // A null wind level becomes "" before "级" is appended, so the text is never built from
         // null.
-        sunItemView.setTopText(Checks.stringPlus(windLevel == null ? "" : windLevel, "级"));
+        sunItemView.setTopText(Intrinsics.stringPlus(windLevel == null ? "" : windLevel, "级"));
         this.sunWind.setBottomText(t == null ? null : t.getWindSpeed());
-        this.sunSurfaceTemperature.setTopText(Checks.stringPlus(t == null ? null : t.getSurfaceTemperature(), "°"));
-        this.sunHumidity.setTopText(Checks.stringPlus(t == null ? null : t.getHumidity(), "%"));
-        this.sunVisibility.setTopText(Checks.stringPlus(t != null ? t.getVisibility() : null, "km"));
+        this.sunSurfaceTemperature.setTopText(Intrinsics.stringPlus(t == null ? null : t.getSurfaceTemperature(), "°"));
+        this.sunHumidity.setTopText(Intrinsics.stringPlus(t == null ? null : t.getHumidity(), "%"));
+        this.sunVisibility.setTopText(Intrinsics.stringPlus(t != null ? t.getVisibility() : null, "km"));
     }
 
     /**

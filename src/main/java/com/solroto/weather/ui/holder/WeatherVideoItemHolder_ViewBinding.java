@@ -1,6 +1,6 @@
 package com.solroto.weather.ui.holder;
 
-import viewbind.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;

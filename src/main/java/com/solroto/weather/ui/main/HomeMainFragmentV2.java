@@ -6,7 +6,7 @@ import app.core.TrackHelper;
 
 import app.ads2.AppHelper;
 
-import lazyutil.LazyUtils;
+import kotlin.LazyKt;
 
 import rxutil.ToastHelper;
 
@@ -81,12 +81,12 @@ import app.intent.ActivityLaunchKt;
 import app.intent.RequestCodes;
 import app.intent.ResultFragment;
 
-import reactive.RxStream;
+import io.reactivex.Observable;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import events.EventHub;
-import events.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import enums.EnumOrdinals;
 
@@ -96,23 +96,23 @@ import adrequest.AdRequests;
 
 import collectionutil.CollectionUtils;
 
-import base.ExtraPair;
-import base.LazyValue;
-import base.NativeAdRenderer;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMainView, HomeMainCallback {
 
     private FragmentHomeMainBinding _binding;
 
-    private final LazyValue mPresenter$delegate = LazyUtils.lazy(() -> new HomeMainPresenter(this, new AppHelper()));
+    private final Lazy mPresenter$delegate = LazyKt.lazy(() -> new HomeMainPresenter(this, new AppHelper()));
     /**
      * The helper reads the binding when first used, so it must be created after onCreateView. Its
      * first access is in onViewCreated.
      */
-    private final LazyValue floatTopAdHelper$delegate = LazyUtils.lazy(
+    private final Lazy floatTopAdHelper$delegate = LazyKt.lazy(
             () -> new FloatTopAdHelper(getBinding().pushAdLayout)
     );
-    private final LazyValue vpAdapter$delegate = LazyUtils.lazy( () -> {
+    private final Lazy vpAdapter$delegate = LazyKt.lazy( () -> {
         FragmentManager fragmentManager = getChildFragmentManager();
         Checks.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         return new HomeMainAdapter(fragmentManager);
@@ -220,7 +220,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
                 weatherText = "未知";
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // 顶部背景图
@@ -234,7 +234,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
             case 4: bgRes = cn.camera.syxj.R.mipmap.img_share_snow; break;
             // The unknown type (ordinal 5) reuses the sunny background.
             case 5: bgRes = cn.camera.syxj.R.mipmap.img_share_sun; break;
-            default: throw new UnmatchedBranchException();
+            default: throw new NoWhenBranchMatchedException();
         }
         ivBg.setImageResource(bgRes);
 
@@ -287,7 +287,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
         _binding = FragmentHomeMainBinding.inflate(getLayoutInflater());
         // Registration here is paired with unregister in onDestroyView, so each created view is
         // registered only once.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         View root = getBinding().getRoot();
         Checks.checkNotNullExpressionValue(root, "_binding!!.root");
         return root;
@@ -296,10 +296,10 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @OnEvent
+    @Subscribe
     public final void onEvent(String addCity) {
         Checks.checkNotNullParameter(addCity, "addCity");
 
@@ -312,7 +312,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
     @Override
     public void onVisible() {
         super.onVisible();
-        RxStream cityObservable = SpringCityEntityRepo.INSTANCE.queryAll()
+        Observable cityObservable = SpringCityEntityRepo.INSTANCE.queryAll()
                 .map(Utils.INSTANCE)
                 .onErrorReturnItem(false);
         Checks.checkNotNullExpressionValue(cityObservable, "SpringCityEntityRepo\n   ….onErrorReturnItem(false)");
@@ -330,7 +330,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
                     e.printStackTrace();
                 }
             }
-            return NativeAdRenderer.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -343,7 +343,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
         Checks.setOnSingleClick(getBinding().titleView.ivAdd, o -> {
             Checks.checkNotNullParameter((ImageView) o, "it");
             addCity();
-            return NativeAdRenderer.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         ViewPager vp = getBinding().vp;
@@ -355,7 +355,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
             int position = ((Number) o).intValue();
             AppUtils.trackSlide("home_slide", null, 2);
             updateIndicator(getVpAdapter().getCount(), position);
-            return NativeAdRenderer.INSTANCE;
+            return Unit.INSTANCE;
         }));
 
         PagerAdapter adapter = vp.getAdapter();
@@ -388,7 +388,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
     private void addCity() {
         AppUtils.trackButtonClickOpt("home_add_the_city", null, 2);
         Activity activity = requireActivity();
-        ExtraPair[] extras = new ExtraPair[0];
+        Pair[] extras = new Pair[0];
         if (activity != null) {
             Intent intent = new Intent(activity, EditCityActivity.class);
             ActivityLaunchKt.fillIntentArgs(intent, Arrays.copyOf(extras, 0));

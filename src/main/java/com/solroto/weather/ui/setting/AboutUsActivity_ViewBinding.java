@@ -1,7 +1,7 @@
 package com.solroto.weather.ui.setting;
 
-import viewbind.ViewClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -48,78 +48,78 @@ public class AboutUsActivity_ViewBinding
         View view;
         // Every lookup here is required; the quoted text names the field or method that the lookup
         // is bound to.
-        target.mTextAppVersion = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_app_version,
+        target.mTextAppVersion = Utils.castView(Utils.findRequiredView(source, R.id.text_app_version,
                 "field 'mTextAppVersion'"), R.id.text_app_version, "field 'mTextAppVersion'", TextView.class);
-        target.mWeChatTv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_wechat,
+        target.mWeChatTv = Utils.castView(Utils.findRequiredView(source, R.id.tv_wechat,
                 "field 'mWeChatTv'"), R.id.tv_wechat, "field 'mWeChatTv'", TextView.class);
-        target.tvCompany = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_company,
+        target.tvCompany = Utils.castView(Utils.findRequiredView(source, R.id.tv_company,
                 "field 'tvCompany'"), R.id.tv_company, "field 'tvCompany'", TextView.class);
-        target.tvWebsite = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_website,
+        target.tvWebsite = Utils.castView(Utils.findRequiredView(source, R.id.tv_website,
                 "field 'tvWebsite'"), R.id.tv_website, "field 'tvWebsite'", TextView.class);
-        target.mViewDividerWeChat = ViewFinder.findRequiredView(source, R.id.view_divider_we_chat,
+        target.mViewDividerWeChat = Utils.findRequiredView(source, R.id.view_divider_we_chat,
                 "field 'mViewDividerWeChat'");
         // rl_we_chat is both the mLlWeChat field and a click source, so one lookup serves both and
         // the view is also kept for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.rl_we_chat,
+        view = Utils.findRequiredView(source, R.id.rl_we_chat,
                 "field 'mLlWeChat' and method 'onViewClicked'");
-        target.mLlWeChat = ViewFinder.castView(view, R.id.rl_we_chat, "field 'mLlWeChat'", LinearLayout.class);
+        target.mLlWeChat = Utils.castView(view, R.id.rl_we_chat, "field 'mLlWeChat'", LinearLayout.class);
         rlWeChatViewSource = view;
         // The listener captures the final target parameter, not this.target, so nulling the field
         // alone would not stop clicks; unbind clears each listener as well.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivAppLogo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_app_logo,
+        target.ivAppLogo = Utils.castView(Utils.findRequiredView(source, R.id.iv_app_logo,
                 "field 'ivAppLogo'"), R.id.iv_app_logo, "field 'ivAppLogo'", ImageView.class);
-        target.tvAppName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_app_name,
+        target.tvAppName = Utils.castView(Utils.findRequiredView(source, R.id.text_app_name,
                 "field 'tvAppName'"), R.id.text_app_name, "field 'tvAppName'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_net_address, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_net_address, "method 'onViewClicked'");
         rlNetAddressViewSource = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rl_email_address, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_email_address, "method 'onViewClicked'");
         rlEmailAddressViewSource = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rl_contact_us, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_contact_us, "method 'onViewClicked'");
         rlContactUsViewSource = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.text_agreement_user, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.text_agreement_user, "method 'onViewClicked'");
         textAgreementUserViewSource = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
 
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.text_agreement_privacy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.text_agreement_privacy, "method 'onViewClicked'");
         textAgreementPrivacyViewSource = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.commtitle_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.commtitle_back, "method 'onViewClicked'");
         commtitleBackViewSource = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

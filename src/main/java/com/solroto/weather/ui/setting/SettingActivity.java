@@ -52,10 +52,10 @@ import dialog.LoadingDialog;
 import statusbar.AreaInfoResponseEntity;
 import statusbar.StatusBarUtils;
 
-import rx.TaskObservable;
-import rx.TaskObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import disposable.TaskDisposable;
+import io.reactivex.disposables.Disposable;
 
 import protection.ProtectionChecker;
 
@@ -433,10 +433,10 @@ public class SettingActivity extends BaseSettingActivity {
             AppHelper.showToast("暂时没有网络");
             return;
         }
-        TaskObservable.just(true)
-                              .subscribe(new TaskObserver() {
+        Observable.just(true)
+                              .subscribe(new Observer() {
                                   @Override
-                                  public void onSubscribe(TaskDisposable d) {
+                                  public void onSubscribe(Disposable d) {
                                       Dialog mLoadProgressDia = new LoadingDialog(SettingActivity.this);
                                       mLoadProgressDia.show();
                                       new Handler().postDelayed(new OooOO0O_2(this, mLoadProgressDia, 3), 3 * 1000);

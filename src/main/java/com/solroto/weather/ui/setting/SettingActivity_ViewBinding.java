@@ -1,6 +1,6 @@
 package com.solroto.weather.ui.setting;
 
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import binding.ViewUtils;
 
 import android.view.View;
@@ -63,7 +63,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = ViewUtils.findRequiredView(source, R.id.rl_switch_system_push_notify_layout, "field 'rlSwitchSystemPushNotifyLayout' and method 'onViewClicked'");
     target.rlSwitchSystemPushNotifyLayout = ViewUtils.castRequiredView(view, R.id.rl_switch_system_push_notify_layout, "field 'rlSwitchSystemPushNotifyLayout'", RelativeLayout.class);
     rlSwitchSystemPushNotifyLayoutView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -72,7 +72,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = ViewUtils.findRequiredView(source, R.id.rl_check_version_update, "field 'rlCheckVersionUpdate' and method 'onViewClicked'");
     target.rlCheckVersionUpdate = ViewUtils.castRequiredView(view, R.id.rl_check_version_update, "field 'rlCheckVersionUpdate'", LinearLayout.class);
     rlCheckVersionUpdateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -82,7 +82,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = ViewUtils.findRequiredView(source, R.id.setting_commtitle_back, "field 'commBack' and method 'onViewClicked'");
     target.commBack = ViewUtils.castRequiredView(view, R.id.setting_commtitle_back, "field 'commBack'", ImageView.class);
     commBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -97,7 +97,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // have no field in SettingActivity.
     view = ViewUtils.findRequiredView(source, R.id.rl_about_us, "method 'onViewClicked'");
     aboutUsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -105,7 +105,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = ViewUtils.findRequiredView(source, R.id.privacy_setting_tv, "method 'onViewClicked'");
     privacySettingView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -113,7 +113,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = ViewUtils.findRequiredView(source, R.id.logout_tv, "method 'onViewClicked'");
     logoutView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -121,7 +121,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = ViewUtils.findRequiredView(source, R.id.protection_tv1, "method 'onViewClicked'");
     protectionView1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -129,7 +129,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = ViewUtils.findRequiredView(source, R.id.protection_tv2, "method 'onViewClicked'");
     protectionView2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -137,7 +137,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = ViewUtils.findRequiredView(source, R.id.protection_tv3, "method 'onViewClicked'");
     protectionView3 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -1,7 +1,7 @@
 package com.solroto.clean.tool.wechat.fragment;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -31,22 +31,22 @@ public class WXFileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mListView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.list_view, "field 'mListView'"), R.id.list_view, "field 'mListView'", ExpandableListView.class);
-    target.mLLCheckAll = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.ll_check_all, "field 'mLLCheckAll'"), R.id.ll_check_all, "field 'mLLCheckAll'", LinearLayout.class);
-    view = ViewUtils.findRequiredView(source, R.id.btn_del, "field 'mBtnDel' and method 'onClickView'");
-    target.mBtnDel = ViewUtils.castView(view, R.id.btn_del, "field 'mBtnDel'", Button.class);
+    target.mListView = Utils.castView(Utils.findRequiredView(source, R.id.list_view, "field 'mListView'"), R.id.list_view, "field 'mListView'", ExpandableListView.class);
+    target.mLLCheckAll = Utils.castView(Utils.findRequiredView(source, R.id.ll_check_all, "field 'mLLCheckAll'"), R.id.ll_check_all, "field 'mLLCheckAll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_del, "field 'mBtnDel' and method 'onClickView'");
+    target.mBtnDel = Utils.castView(view, R.id.btn_del, "field 'mBtnDel'", Button.class);
     // Kept so unbind can detach the listener. Both buttons call the same onClickView with the
     // clicked view.
     btnDelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.btn_save, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClickView'");
     btnSaveView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

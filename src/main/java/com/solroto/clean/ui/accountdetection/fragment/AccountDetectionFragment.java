@@ -2,7 +2,7 @@ package com.solroto.clean.ui.accountdetection.fragment;
 
 import app.util.CommonUtils;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import presenter.WaterDetailPresenter;
 
@@ -32,12 +32,12 @@ import listeners.FragmentClickDispatcher;
 import scan.WaterDetailView;
 import scan.ScanItem;
 
-import observable.Observable;
-import observable.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs two four-step scan rounds. loadData1 shows mPayData and loadData2 shows mPayData2. Each
@@ -78,8 +78,8 @@ public final class AccountDetectionFragment extends SimpleFragment {
      */
     public AccountDetectionFragment() {
         WaterDetailView waitStatus = WaterDetailView.WAIT;
-        this.mPayData = ListUtils.mutableListOf(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "支付环境", waitStatus), new ScanItem(R.mipmap.scan_waiting, "微信账号", waitStatus), new ScanItem(R.mipmap.scan_waiting, "账号防盗", waitStatus), new ScanItem(R.mipmap.scan_waiting, "扫二维码", waitStatus)});
-        this.mPayData2 = ListUtils.mutableListOf(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "绑定银行卡", waitStatus), new ScanItem(R.mipmap.scan_waiting, "零钱包", waitStatus), new ScanItem(R.mipmap.scan_waiting, "隐私保护", waitStatus), new ScanItem(R.mipmap.scan_waiting, "网络环境", waitStatus)});
+        this.mPayData = CollectionsKt.mutableListOf(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "支付环境", waitStatus), new ScanItem(R.mipmap.scan_waiting, "微信账号", waitStatus), new ScanItem(R.mipmap.scan_waiting, "账号防盗", waitStatus), new ScanItem(R.mipmap.scan_waiting, "扫二维码", waitStatus)});
+        this.mPayData2 = CollectionsKt.mutableListOf(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "绑定银行卡", waitStatus), new ScanItem(R.mipmap.scan_waiting, "零钱包", waitStatus), new ScanItem(R.mipmap.scan_waiting, "隐私保护", waitStatus), new ScanItem(R.mipmap.scan_waiting, "网络环境", waitStatus)});
     }
 
     public int getLayoutId() {
@@ -160,7 +160,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         // Emits 0, 1, 2, 3 at 0, 800, 1600 and 2400 ms, then completes. Callbacks run on the main
         // thread.
         Observable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     public void onError(Throwable e) {
                     }
@@ -208,7 +208,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
             if (adapter != null) {
                 adapter.setPayData(this.mPayData2);
             }
-            Observable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new Observer() {
+            Observable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
                 public void onComplete() {
                     Handler handler = AccountDetectionFragment.this.getMHandle();
                     if (handler != null) {

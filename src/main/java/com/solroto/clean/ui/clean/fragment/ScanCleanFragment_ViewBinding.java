@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.clean.fragment;
 
-import bindingutils.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;

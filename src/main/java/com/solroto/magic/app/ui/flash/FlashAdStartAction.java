@@ -1,10 +1,10 @@
 package com.solroto.magic.app.ui.flash;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback (arity 0 passed to Lambda) that runs the activity's loadAdOrStart step

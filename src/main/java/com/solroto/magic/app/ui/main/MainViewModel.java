@@ -14,7 +14,7 @@ import java.util.List;
 
 import tabs.BottomTab;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the fixed bottom-tab list and the tab id constants.

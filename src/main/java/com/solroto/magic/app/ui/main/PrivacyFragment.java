@@ -25,13 +25,13 @@ import global.AppGlobals;
 
 import app.util2.PrefsManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ads.WaterDetailPresenter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 

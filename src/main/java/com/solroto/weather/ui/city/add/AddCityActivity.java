@@ -60,7 +60,7 @@ import dialog.DialogActionHandler;
 import errors.ErrorDialogCallback;
 
 import events.EventDispatcher;
-import events.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import helper.AppHelper;
 
@@ -79,9 +79,9 @@ import network.NetworkUtils;
 
 import permission.PermissionRequester;
 
-import reactive.RxStream;
+import io.reactivex.Observable;
 
-import render.NativeAdRenderer;
+import kotlin.Unit;
 
 import repo.LocalCityRefresher;
 
@@ -392,7 +392,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveAddLocationEvent(AddLocationEvent event) {
         new PermissionRequester(this).request("android.permission.ACCESS_FINE_LOCATION")
                 .subscribe(new TaggedCallbackHandler(this, 12));
@@ -432,14 +432,14 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
 
         AppUtils.logDebug("__debug_city_repo", "requestSaveCity, 请求插入一个关注城市, city = " + city);
 
-        RxStream saved = RxStream.zip(
+        Observable saved = Observable.zip(
                         AppHelper.getWeatherNow(city.toWeatherViewNowParam(), true),
                         CityDatabase.INSTANCE.getCityRepo(),
                         new TaggedTaskHandler(city, 17)
                 )
                 .flatMap(CityApi.CITY_SAVE);
 
-        RxStream success = saved.flatMap(LocalCityRefresher.INSTANCE);
+        Observable success = saved.flatMap(LocalCityRefresher.INSTANCE);
 
         RxHelper.subscribeWithToast(
                 success,
@@ -558,7 +558,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
     /**
      * Always returns null. A grant requests location with true; a denial only shows the toast.
      */
-    private NativeAdRenderer onInitLocationPermission(Boolean granted) {
+    private Unit onInitLocationPermission(Boolean granted) {
         if (granted) {
             mPresenter.requestLocation(true);
         } else {
@@ -585,7 +585,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
         activity.onAddLocationPermission(granted);
     }
 
-    public static NativeAdRenderer handleInitLocationPermission(AddCityActivity activity, Boolean granted) {
+    public static Unit handleInitLocationPermission(AddCityActivity activity, Boolean granted) {
         return activity.onInitLocationPermission(granted);
     }
 

@@ -1,7 +1,7 @@
 package com.solroto.weather.ui.city.add;
 
-import binding.ClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -43,37 +43,37 @@ public class AddCityActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from source. The quoted text names the
     // field in that error.
-    target.fragmentContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fragment_container, "field 'fragmentContainer'"), R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
-    target.titleTv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.add_city_title, "field 'titleTv'"), R.id.add_city_title, "field 'titleTv'", TextView.class);
-    target.backIv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.add_city_back, "field 'backIv'"), R.id.add_city_back, "field 'backIv'", ImageView.class);
-    target.placeholderLlyt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.weather_placeholder_llyt, "field 'placeholderLlyt'"), R.id.weather_placeholder_llyt, "field 'placeholderLlyt'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_search_city_clear, "field 'searchCityClear' and method 'onViewClicked'");
-    target.searchCityClear = ViewFinder.castView(view, R.id.rl_search_city_clear, "field 'searchCityClear'", RelativeLayout.class);
+    target.fragmentContainer = Utils.castView(Utils.findRequiredView(source, R.id.fragment_container, "field 'fragmentContainer'"), R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+    target.titleTv = Utils.castView(Utils.findRequiredView(source, R.id.add_city_title, "field 'titleTv'"), R.id.add_city_title, "field 'titleTv'", TextView.class);
+    target.backIv = Utils.castView(Utils.findRequiredView(source, R.id.add_city_back, "field 'backIv'"), R.id.add_city_back, "field 'backIv'", ImageView.class);
+    target.placeholderLlyt = Utils.castView(Utils.findRequiredView(source, R.id.weather_placeholder_llyt, "field 'placeholderLlyt'"), R.id.weather_placeholder_llyt, "field 'placeholderLlyt'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_search_city_clear, "field 'searchCityClear' and method 'onViewClicked'");
+    target.searchCityClear = Utils.castView(view, R.id.rl_search_city_clear, "field 'searchCityClear'", RelativeLayout.class);
     viewSearchCityClear = view;
     // The clear button and the search box both send clicks to target.onViewClicked, which has to
     // tell them apart by the view passed in.
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivSearchCitySearchIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'"), R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_search_city_content, "field 'etSearchCityContent' and method 'onViewClicked'");
-    target.etSearchCityContent = ViewFinder.castView(view, R.id.et_search_city_content, "field 'etSearchCityContent'", EditText.class);
+    target.ivSearchCitySearchIcon = Utils.castView(Utils.findRequiredView(source, R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'"), R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.et_search_city_content, "field 'etSearchCityContent' and method 'onViewClicked'");
+    target.etSearchCityContent = Utils.castView(view, R.id.et_search_city_content, "field 'etSearchCityContent'", EditText.class);
     viewSearchCityContent = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.searchResultRecycle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.search_city_result_recycle, "field 'searchResultRecycle'"), R.id.search_city_result_recycle, "field 'searchResultRecycle'", RecyclerView.class);
-    target.searchCityResult = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_search_city_result, "field 'searchCityResult'"), R.id.rl_search_city_result, "field 'searchCityResult'", RelativeLayout.class);
-    target.rlSearchCityResultLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'"), R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'", RelativeLayout.class);
-    target.noSearchCityHint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_no_search_city_hint, "field 'noSearchCityHint'"), R.id.ll_no_search_city_hint, "field 'noSearchCityHint'", LinearLayout.class);
-    target.noNetWork = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.view_status, "field 'noNetWork'"), R.id.view_status, "field 'noNetWork'", StatusView.class);
-    target.tvSearchCancel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvSearchCancel, "field 'tvSearchCancel'"), R.id.tvSearchCancel, "field 'tvSearchCancel'", TextView.class);
+    target.searchResultRecycle = Utils.castView(Utils.findRequiredView(source, R.id.search_city_result_recycle, "field 'searchResultRecycle'"), R.id.search_city_result_recycle, "field 'searchResultRecycle'", RecyclerView.class);
+    target.searchCityResult = Utils.castView(Utils.findRequiredView(source, R.id.rl_search_city_result, "field 'searchCityResult'"), R.id.rl_search_city_result, "field 'searchCityResult'", RelativeLayout.class);
+    target.rlSearchCityResultLayout = Utils.castView(Utils.findRequiredView(source, R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'"), R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'", RelativeLayout.class);
+    target.noSearchCityHint = Utils.castView(Utils.findRequiredView(source, R.id.ll_no_search_city_hint, "field 'noSearchCityHint'"), R.id.ll_no_search_city_hint, "field 'noSearchCityHint'", LinearLayout.class);
+    target.noNetWork = Utils.castView(Utils.findRequiredView(source, R.id.view_status, "field 'noNetWork'"), R.id.view_status, "field 'noNetWork'", StatusView.class);
+    target.tvSearchCancel = Utils.castView(Utils.findRequiredView(source, R.id.tvSearchCancel, "field 'tvSearchCancel'"), R.id.tvSearchCancel, "field 'tvSearchCancel'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.solroto.weather.ui.city.add;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -25,8 +25,8 @@ public class ZxAddCityFragment_ViewBinding implements Unbinder {
   public ZxAddCityFragment_ViewBinding(ZxAddCityFragment target, View source) {
     this.target = target;
 
-    target.smartTabLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.add_city_tablayout, "field 'smartTabLayout'"), R.id.add_city_tablayout, "field 'smartTabLayout'", SmartTabLayout.class);
-    target.addCityViewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.add_city_viewpager, "field 'addCityViewPager'"), R.id.add_city_viewpager, "field 'addCityViewPager'", ViewPager.class);
+    target.smartTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.add_city_tablayout, "field 'smartTabLayout'"), R.id.add_city_tablayout, "field 'smartTabLayout'", SmartTabLayout.class);
+    target.addCityViewPager = Utils.castView(Utils.findRequiredView(source, R.id.add_city_viewpager, "field 'addCityViewPager'"), R.id.add_city_viewpager, "field 'addCityViewPager'", ViewPager.class);
   }
 
   @Override

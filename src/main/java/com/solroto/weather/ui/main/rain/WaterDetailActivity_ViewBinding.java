@@ -1,7 +1,7 @@
 package com.solroto.weather.ui.main.rain;
 
-import binding.BindUtils;
-import binding.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -41,37 +41,37 @@ public class WaterDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.minWaterLayout = BindUtils.castView(BindUtils.findRequiredView(source, R.id.mwl_view, "field 'minWaterLayout'"), R.id.mwl_view, "field 'minWaterLayout'", MinWaterLayout.class);
-    target.tvAirText = BindUtils.castView(BindUtils.findRequiredView(source, R.id.tv_air_text, "field 'tvAirText'"), R.id.tv_air_text, "field 'tvAirText'", TextView.class);
-    target.tvTitle = BindUtils.castView(BindUtils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.mapView = BindUtils.castView(BindUtils.findRequiredView(source, R.id.map, "field 'mapView'"), R.id.map, "field 'mapView'", MapView.class);
-    target.location = BindUtils.castView(BindUtils.findRequiredView(source, R.id.iv_location, "field 'location'"), R.id.iv_location, "field 'location'", ImageView.class);
-    view = BindUtils.findRequiredView(source, R.id.iv_water_detail_back, "field 'ivAlertWarnDetailBack' and method 'onViewClicked'");
-    target.ivAlertWarnDetailBack = BindUtils.castView(view, R.id.iv_water_detail_back, "field 'ivAlertWarnDetailBack'", ImageView.class);
+    target.minWaterLayout = Utils.castView(Utils.findRequiredView(source, R.id.mwl_view, "field 'minWaterLayout'"), R.id.mwl_view, "field 'minWaterLayout'", MinWaterLayout.class);
+    target.tvAirText = Utils.castView(Utils.findRequiredView(source, R.id.tv_air_text, "field 'tvAirText'"), R.id.tv_air_text, "field 'tvAirText'", TextView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.mapView = Utils.castView(Utils.findRequiredView(source, R.id.map, "field 'mapView'"), R.id.map, "field 'mapView'", MapView.class);
+    target.location = Utils.castView(Utils.findRequiredView(source, R.id.iv_location, "field 'location'"), R.id.iv_location, "field 'location'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_water_detail_back, "field 'ivAlertWarnDetailBack' and method 'onViewClicked'");
+    target.ivAlertWarnDetailBack = Utils.castView(view, R.id.iv_water_detail_back, "field 'ivAlertWarnDetailBack'", ImageView.class);
     viewWaterDetailBack = view;
     // All three click views call the same target.onViewClicked, so the activity must tell them
     // apart by the view passed in.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = BindUtils.findRequiredView(source, R.id.iv_seekbar_status, "field 'ivSeekbarStatus' and method 'onViewClicked'");
-    target.ivSeekbarStatus = BindUtils.castView(view, R.id.iv_seekbar_status, "field 'ivSeekbarStatus'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_seekbar_status, "field 'ivSeekbarStatus' and method 'onViewClicked'");
+    target.ivSeekbarStatus = Utils.castView(view, R.id.iv_seekbar_status, "field 'ivSeekbarStatus'", ImageView.class);
     viewSeekbarStatus = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rlPlay = BindUtils.castView(BindUtils.findRequiredView(source, R.id.rl_play, "field 'rlPlay'"), R.id.rl_play, "field 'rlPlay'", ConstraintLayout.class);
-    target.minWaterSeekView = BindUtils.castView(BindUtils.findRequiredView(source, R.id.min_water_seek_view, "field 'minWaterSeekView'"), R.id.min_water_seek_view, "field 'minWaterSeekView'", MinWaterSeekView.class);
+    target.rlPlay = Utils.castView(Utils.findRequiredView(source, R.id.rl_play, "field 'rlPlay'"), R.id.rl_play, "field 'rlPlay'", ConstraintLayout.class);
+    target.minWaterSeekView = Utils.castView(Utils.findRequiredView(source, R.id.min_water_seek_view, "field 'minWaterSeekView'"), R.id.min_water_seek_view, "field 'minWaterSeekView'", MinWaterSeekView.class);
     // Refresh is bound only for its click. The activity holds no field for it.
-    view = BindUtils.findRequiredView(source, R.id.iv_refresh, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_refresh, "method 'onViewClicked'");
     viewRefresh = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

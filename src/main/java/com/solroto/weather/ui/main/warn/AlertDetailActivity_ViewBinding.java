@@ -1,6 +1,6 @@
 package com.solroto.weather.ui.main.warn;
 
-import binding.BindUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,12 +29,12 @@ public class AlertDetailActivity_ViewBinding implements Unbinder {
   public AlertDetailActivity_ViewBinding(AlertDetailActivity target, View source) {
     this.target = target;
 
-    target.ivAlertWarnDetailBack = BindUtils.castView(BindUtils.findRequiredView(source, R.id.iv_alert_warn_detail_back, "field 'ivAlertWarnDetailBack'"), R.id.iv_alert_warn_detail_back, "field 'ivAlertWarnDetailBack'", ImageView.class);
-    target.ivAlertWarnDetailLocation = BindUtils.castView(BindUtils.findRequiredView(source, R.id.iv_alert_warn_detail_location, "field 'ivAlertWarnDetailLocation'"), R.id.iv_alert_warn_detail_location, "field 'ivAlertWarnDetailLocation'", ImageView.class);
-    target.tvAlertWarnDetailCityName = BindUtils.castView(BindUtils.findRequiredView(source, R.id.tv_alert_warn_detail_city_name, "field 'tvAlertWarnDetailCityName'"), R.id.tv_alert_warn_detail_city_name, "field 'tvAlertWarnDetailCityName'", MarqueeTextView.class);
-    target.flAlertWarnDetailHeadLayout = BindUtils.castView(BindUtils.findRequiredView(source, R.id.fl_alert_warn_detail_head_layout, "field 'flAlertWarnDetailHeadLayout'"), R.id.fl_alert_warn_detail_head_layout, "field 'flAlertWarnDetailHeadLayout'", FrameLayout.class);
-    target.alertWarnDetailPager = BindUtils.castView(BindUtils.findRequiredView(source, R.id.alert_warn_detail_pager, "field 'alertWarnDetailPager'"), R.id.alert_warn_detail_pager, "field 'alertWarnDetailPager'", ViewPager.class);
-    target.magicIndicator = BindUtils.castView(BindUtils.findRequiredView(source, R.id.magic_indicator, "field 'magicIndicator'"), R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.ivAlertWarnDetailBack = Utils.castView(Utils.findRequiredView(source, R.id.iv_alert_warn_detail_back, "field 'ivAlertWarnDetailBack'"), R.id.iv_alert_warn_detail_back, "field 'ivAlertWarnDetailBack'", ImageView.class);
+    target.ivAlertWarnDetailLocation = Utils.castView(Utils.findRequiredView(source, R.id.iv_alert_warn_detail_location, "field 'ivAlertWarnDetailLocation'"), R.id.iv_alert_warn_detail_location, "field 'ivAlertWarnDetailLocation'", ImageView.class);
+    target.tvAlertWarnDetailCityName = Utils.castView(Utils.findRequiredView(source, R.id.tv_alert_warn_detail_city_name, "field 'tvAlertWarnDetailCityName'"), R.id.tv_alert_warn_detail_city_name, "field 'tvAlertWarnDetailCityName'", MarqueeTextView.class);
+    target.flAlertWarnDetailHeadLayout = Utils.castView(Utils.findRequiredView(source, R.id.fl_alert_warn_detail_head_layout, "field 'flAlertWarnDetailHeadLayout'"), R.id.fl_alert_warn_detail_head_layout, "field 'flAlertWarnDetailHeadLayout'", FrameLayout.class);
+    target.alertWarnDetailPager = Utils.castView(Utils.findRequiredView(source, R.id.alert_warn_detail_pager, "field 'alertWarnDetailPager'"), R.id.alert_warn_detail_pager, "field 'alertWarnDetailPager'", ViewPager.class);
+    target.magicIndicator = Utils.castView(Utils.findRequiredView(source, R.id.magic_indicator, "field 'magicIndicator'"), R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ import app.misc.WarnWeatherPushEntity;
 import app.weather.CollectionUtils;
 import app.weather.WeatherIcons;
 
-import lazy.ValueProvider;
+import kotlin.Lazy;
 
 /**
  * Shows one pushed weather warning, either as a short overdue view or as the full view with title,
@@ -173,7 +173,7 @@ public class AlertWarnDetailFragment extends Fragment {
         String id = mWarnWeatherPushEntity.id;
         // A warning without an id cannot be marked read and is skipped.
         if (id != null) {
-            ((MMKV) ((ValueProvider) WaterDetailPresenter.holder).getValue()).putBoolean(id, true);
+            ((MMKV) ((Lazy) WaterDetailPresenter.holder).getValue()).putBoolean(id, true);
             HttpLogger.logDebug("__debug_alert", "readById, 将某个预警信息置为已读, id = " + id);
         }
     }

@@ -1,6 +1,6 @@
 package com.solroto.weather.ui.main.weather;
 
-import lazyutil.LazyUtils;
+import kotlin.LazyKt;
 
 import helper.ToastHelper;
 
@@ -46,7 +46,7 @@ import app.city2.SpringCityEntity;
 
 import app.ui.ViewClickListener;
 
-import errors.UnknownWeatherException;
+import kotlin.NoWhenBranchMatchedException;
 
 import event.RefreshEvent;
 
@@ -67,7 +67,7 @@ import presenter.WaterDetailPresenter;
 import presenter.WeatherPresenter;
 import presenter.WeatherView;
 
-import provider.Provider;
+import kotlin.jvm.functions.Function0;
 
 import app.listener.ConsumerDispatcher;
 
@@ -79,10 +79,10 @@ import repository.WeatherRepository;
 
 import share.EventReporter;
 
-import stream.DataStream;
+import io.reactivex.Observable;
 
-import values.KeyValue;
-import values.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import weathertools.FloatAnimManager;
 import weathertools.WeatherCategoryMapper;
@@ -96,7 +96,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
 
     private ZxWeatherFragmentLayoutBinding _binding;
 
-    private final LazyValue presenterLazy = LazyUtils.lazy(new Provider() {
+    private final Lazy presenterLazy = LazyKt.lazy(new Function0() {
         @Override
         public WeatherPresenter invoke() {
             return new WeatherPresenter(
@@ -106,7 +106,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         }
     });
 
-    private final LazyValue multiTypeAdapterLazy = LazyUtils.lazy(new Provider() {
+    private final Lazy multiTypeAdapterLazy = LazyKt.lazy(new Function0() {
         @Override
         public MultiTypeAdapter invoke() {
             // This needs an attached activity, so the first access must come while the fragment is
@@ -119,7 +119,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         }
     });
 
-    private final LazyValue floatAnimManagerLazy = LazyUtils.lazy(new Provider() {
+    private final Lazy floatAnimManagerLazy = LazyKt.lazy(new Function0() {
         @Override
         public FloatAnimManager invoke() {
             // This reads the binding, so the first access must come after onCreateView.
@@ -281,7 +281,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
 
             int bgResId;
             // Categories 0 and 5 both map to the sunny background. Any other category outside 0 to
-            // 4 throws UnknownWeatherException.
+            // 4 throws NoWhenBranchMatchedException.
             switch (category) {
                 case 1:
                     bgResId = R.mipmap.weather_bg_cloudy;
@@ -305,7 +305,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
                     break;
 
                 default:
-                    throw new UnknownWeatherException();
+                    throw new NoWhenBranchMatchedException();
             }
 
             iHomeMain.updateWeatherBg(bgResId);
@@ -385,15 +385,15 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         DebugLog.log(presenter.tag,
                 "loadData, 拉取天气数据, forceRefresh = " + forceRefresh + ", isLocation = "
                         + weatherCity.isLocation());
-        DataStream cityStream;
+        Observable cityStream;
         // 定位城市强制刷新时先重新定位
         if (forceRefresh && weatherCity.isLocation()) {
             DebugLog.log(presenter.tag, "loadData, 拉取天气数据, 需要请求");
             cityStream = WeatherRepository.requestLocation().map(new CityLocationMapper(weatherCity, 0));
         } else {
-            cityStream = DataStream.just(weatherCity);
+            cityStream = Observable.just(weatherCity);
         }
-        DataStream weatherStream = cityStream.flatMap(new WeatherFetchFunction(presenter, forceRefresh, 1))
+        Observable weatherStream = cityStream.flatMap(new WeatherFetchFunction(presenter, forceRefresh, 1))
                 .flatMap(new WeatherResultMapper(weatherCity, 1));
         // doFinally runs on both success and error, so the finish action always receives the start
         // time.
@@ -507,7 +507,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         public Fragment create(SpringCityEntity entity, HomeMain param) {
             WeatherFragmentV2 fragment = new WeatherFragmentV2();
 
-            Bundle bundle = BundleKt.bundleOf(new KeyValue<>("city", entity));
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("city", entity));
             fragment.setArguments(bundle);
             // The home callback is set on the instance and not in the arguments. A fragment
             // recreated by the system keeps it null until setIHomeMain is called again, which is

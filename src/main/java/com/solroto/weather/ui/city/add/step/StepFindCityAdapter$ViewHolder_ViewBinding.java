@@ -1,6 +1,6 @@
 package com.solroto.weather.ui.city.add.step;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,8 +26,8 @@ public class StepFindCityAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Both views are required, so an item layout without these ids fails here at bind time rather
     // than later in setData.
-    target.areaName = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.tv_area_name, "field 'areaName'"), R.id.tv_area_name, "field 'areaName'", TextView.class);
-    target.rlAreaRoot = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.rl_area_root, "field 'rlAreaRoot'"), R.id.rl_area_root, "field 'rlAreaRoot'", RelativeLayout.class);
+    target.areaName = Utils.castView(Utils.findRequiredView(source, R.id.tv_area_name, "field 'areaName'"), R.id.tv_area_name, "field 'areaName'", TextView.class);
+    target.rlAreaRoot = Utils.castView(Utils.findRequiredView(source, R.id.rl_area_root, "field 'rlAreaRoot'"), R.id.rl_area_root, "field 'rlAreaRoot'", RelativeLayout.class);
   }
 
   @Override

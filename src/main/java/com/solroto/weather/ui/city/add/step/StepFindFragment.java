@@ -61,7 +61,7 @@ import o00ooOo0.o00O0OO_2;
 
 import dialog.LoadingDialog;
 
-import bus.LocationManager;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ads2.AppHelper;
 
@@ -484,7 +484,7 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
    * */
   private void checkLocationPermission() {
     // The result comes back through showLocationCity or noLocationCity.
-    LocationManager.getDefault().post(new LocationEvent());
+    EventBus.getDefault().post(new LocationEvent());
   }
 
 
