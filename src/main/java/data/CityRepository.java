@@ -14,9 +14,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import appcontext.AppContextHolder;
+import app.util2.AppContext;
 
-import area.AreaInfoResponseEntity;
 
 import app.city2.SpringCityEntity;
 
@@ -117,7 +116,7 @@ public final class CityRepository implements OnGetOaidListener, Function {
     public final void onGetOaid(String oaid) {
         // appContext must be set before the callback; the throw null only runs if the helper
         // returns.
-        Context context = AppContextHolder.appContext;
+        Context context = AppContext.application;
         if (context == null) {
             Intrinsics.throwUninitializedProperty("context");
             throw null;
@@ -133,7 +132,7 @@ public final class CityRepository implements OnGetOaidListener, Function {
     }
 
     public static long readLong(String prefsName, String key, long defaultValue) {
-        return AppUtils.getPreferences(AreaInfoResponseEntity.getContext(), prefsName).getLong(key, defaultValue);
+        return AppUtils.getPreferences(AppContext.getContext(), prefsName).getLong(key, defaultValue);
     }
 
     public static k.a fillInfo(k source) {

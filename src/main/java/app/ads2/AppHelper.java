@@ -37,7 +37,7 @@ import app.weather.api.ApiCache;
 import app.weather.api.SpringApiProvider;
 import app.weather.repo.WeatherCacheMapper;
 
-import appcontext.ContextHolder;
+import app.util2.AppContext;
 
 import callbacks.Callback;
 
@@ -739,7 +739,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * any failure is swallowed.
      */
     public static void showToast(String msg) {
-        Context ctx = ContextHolder.getContext();
+        Context ctx = AppContext.getContext();
         if (ctx != null) {
             try {
                 View layout = LayoutInflater.from(ctx).inflate(R.layout.common_toast_view, null);
@@ -769,7 +769,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * shared toast for later showToast calls.
      */
     public static void showToastWithGravity(String msg, int gravity) {
-        Context ctx = ContextHolder.getContext();
+        Context ctx = AppContext.getContext();
         if (ctx != null) {
             try {
                 View layout = LayoutInflater.from(ctx).inflate(R.layout.common_toast_view, null);

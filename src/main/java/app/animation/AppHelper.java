@@ -8,7 +8,7 @@ import app.clean.wechat.WechatCachePresenter;
 
 import app.core.AppUtils;
 
-import application.AppContext;
+import app.util2.AppContext;
 
 import com.kwad.sdk.core.b.a;
 import com.mbridge.msdk.foundation.tools.s;

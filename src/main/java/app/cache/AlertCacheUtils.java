@@ -2,7 +2,7 @@ package app.cache;
 
 import app.core.AppUtils;
 
-import app.base.AppContext;
+import app.util2.AppContext;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.core.AppUtils;
 
-import app.base.AppContext;
+import app.util2.AppContext;
 
 /**
  * Latitude and longitude are stored as strings. Each getter returns "" when nothing has been

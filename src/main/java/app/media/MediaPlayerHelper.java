@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.ads2.AppHelper;
 
-import app.presenter.WaterDetailPresenter;
+import app.util2.AppContext;
 
 /**
  * 语音播放与背景音乐的共享状态及辅助方法
@@ -57,13 +57,13 @@ public class MediaPlayerHelper {
 
     //释放音频焦点
     public static void restoreAudioFocus() {
-        int currentVolume = AppUtils.getMusicVolume(WaterDetailPresenter.getContext());
+        int currentVolume = AppUtils.getMusicVolume(AppContext.getContext());
         //如果是之前的音量才恢复播放前的音量,否则不恢复
         if (musicRestoreNeeded && currentVolume == MediaPlayerHelper.defaultMode) {
-            AppUtils.setMusicVolume(WaterDetailPresenter.getContext(), MediaPlayerHelper.savedVolume);
+            AppUtils.setMusicVolume(AppContext.getContext(), MediaPlayerHelper.savedVolume);
         }
 
-        AudioManager audioManager = (AudioManager) WaterDetailPresenter.getContext().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) AppContext.getContext().getSystemService(Context.AUDIO_SERVICE);
         // Abandons focus for the same listener instance used when requesting it.
         audioManager.abandonAudioFocus(MediaPlayerHelper.focusListener);
     }
@@ -73,7 +73,7 @@ public class MediaPlayerHelper {
      */
     public static void onSpeechPlayFailed(@Nullable Exception e) {
         // The hint is always shown; a null e only skips logging.
-        AppHelper.showToastWithGravity(WaterDetailPresenter.getContext().getResources().getString(R.string.speech_play_fail_hint), Gravity.CENTER);
+        AppHelper.showToastWithGravity(AppContext.getContext().getResources().getString(R.string.speech_play_fail_hint), Gravity.CENTER);
         if (null != e) {
             AppUtils.logDebug("MediaPlayerHelper", "MediaPlayerHelper->speechPlayFailHintPrintLog()->:" + e.getMessage());
             e.printStackTrace();

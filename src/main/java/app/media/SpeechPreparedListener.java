@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.presenter.WaterDetailPresenter;
+import app.util2.AppContext;
 
 /**
  * Starts a prepared clip: takes transient audio focus, marks the key playing and switches the UI
@@ -31,7 +31,7 @@ public class SpeechPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override
     public void onPrepared(MediaPlayer mp) {
         //请求音频焦点
-        AudioManager audioManager = (AudioManager) WaterDetailPresenter.getContext().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) AppContext.getContext().getSystemService(Context.AUDIO_SERVICE);
         // Must pass the same focusListener instance that restoreAudioFocus later abandons.
         audioManager.requestAudioFocus(MediaPlayerHelper.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 

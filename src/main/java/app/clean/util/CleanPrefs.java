@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.animation.AppHelper;
-import app.base.AppContext;
+import app.util2.AppContext;
 import app.core.AppUtils;
 import app.util.CommonUtils;
 import app.wifi.WifiSpeedDelay;

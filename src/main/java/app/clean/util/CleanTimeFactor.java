@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Calendar;
 
-import app.base.AppContext;
+import app.util2.AppContext;
 import app.core.AppUtils;
 
 public class CleanTimeFactor {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import app.clean.util.ToastDismissTask;
+import app.util2.AppContext;
 
 public class ToastUtil {
     public static Toast toast;
@@ -15,16 +16,16 @@ public class ToastUtil {
      * text is a string resource id, shown short.
      */
     public static void showToast(int text) {
-        showToast(ContextUtil.getContext().getResources().getText(text), Toast.LENGTH_SHORT);
+        showToast(AppContext.getContext().getResources().getText(text), Toast.LENGTH_SHORT);
     }
 
     public static void showToast(CharSequence text, int duration) {
         if (TextUtils.isEmpty(text)) return;
-        if (ContextUtil.getContext() == null) return;
+        if (AppContext.getContext() == null) return;
         // One shared Toast is reused, so a new message replaces the previous text rather than
         // stacking.
         if (toast == null) {
-            toast = Toast.makeText(ContextUtil.getContext(), text, duration);
+            toast = Toast.makeText(AppContext.getContext(), text, duration);
         } else {
             toast.setText(text);
             toast.setDuration(duration);

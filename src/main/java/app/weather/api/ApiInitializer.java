@@ -4,7 +4,7 @@ import app.core.ApiClient;
 
 import checks.Checks;
 
-import context.AppContextHolder;
+import app.util2.AppContext;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class ApiInitializer extends Lambda implements Function0 {
      * 动态代理用于缓存处理
      */
     String host =
-        AppContextHolder.getContext().getString(cn.camera.syxj.R.string.API_HOST_RELEASE);
+        AppContext.getContext().getString(cn.camera.syxj.R.string.API_HOST_RELEASE);
     Checks.checkExpressionNotNull(host, "{\n            WeatherMod\u2026I_HOST_RELEASE)\n        }");
     // The host comes from the release string resource. The raw service is always wrapped and never
     // returned directly.

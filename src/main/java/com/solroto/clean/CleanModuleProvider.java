@@ -23,7 +23,7 @@ import cleanmodule.CleanModule;
 import cleandata.CleanDataHolder;
 import cleandata.ActivityCallbacks;
 
-import util.ContextHolder;
+import app.util2.AppContext;
 
 import registry.ModuleRegistry;
 
@@ -53,7 +53,7 @@ public final class CleanModuleProvider extends ContentProvider {
             return false;
         } else {
             CleanModule.application = application;
-            ContextHolder.context = application;
+            AppContext.application = application;
             CleanDataHolder holder = CleanModule.holder;
             Objects.requireNonNull(holder);
             String processName = "";

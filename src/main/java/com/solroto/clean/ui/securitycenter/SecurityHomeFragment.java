@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.AppContext;
+import app.util2.AppContext;
 
 import app.clean.util.CleanPrefs;
 import app.clean.util.ToastUtil;

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import app.clean.util.StatusBarUtil;
 import app.clean.util.NumberUtil;
 
-import holder.ContextHolder;
+import app.util2.AppContext;
 
 import o00o0ooo.o0000O_2;
 
@@ -184,7 +184,7 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
         // listing.
         String randomNum = NumberUtil.randomIntString(10000, 50000);
         int data = Integer.parseInt(randomNum);
-        AppUtils.getPrefs(ContextHolder.getContext(), "key_caches_files").edit().putInt("all_virus_kill_num", data).apply();
+        AppUtils.getPrefs(AppContext.getContext(), "key_caches_files").edit().putInt("all_virus_kill_num", data).apply();
         NewCleanSecurityFinishPlusActivity.Companion.start(this, 0x6b, true);
         // Finishing here keeps the back button from returning to a completed scan.
         finish();

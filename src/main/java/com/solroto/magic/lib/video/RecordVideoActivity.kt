@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.AppContextHolder
+import app.util2.AppContext
 import cn.camera.syxj.R
 import com.solroto.base.binding.BindingActivity
 import com.solroto.magic.lib.databinding.VideoSendPlantActivityBinding
@@ -104,7 +104,7 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
             }
 
             override fun onRecordComplete(outPath: String) {
-                val context = AppContextHolder.context
+                val context = AppContext.application
                 val srcFile = File(outPath)
                 if (srcFile.canRead() && srcFile.exists()) {
                     val resolver = context.contentResolver

@@ -21,7 +21,7 @@ import com.solroto.widget.SettingItem;
 import com.ixnovik.privacy.ui.PrivacySettingsActivity;
 import com.ixnovik.privacy.ui.PrivacyWebViewActivity;
 
-import global.AppGlobals;
+import app.util2.AppContext;
 
 import app.util2.PrefsManager;
 
@@ -155,9 +155,9 @@ public final class PrivacyFragment extends BindingFragment<PrivacyFragmentBindin
         }
         Checks.setClickAction(((PrivacyFragmentBinding) getBinding()).itemFeedback, new FeedbackAction());
         SettingItem itemVersion = ((PrivacyFragmentBinding) getBinding()).itemVersion;
-        // AppGlobals.instance must be set before this view is built, or an uninitialized-property
+        // AppContext.application must be set before this view is built, or an uninitialized-property
         // error is raised.
-        Context context = AppGlobals.instance;
+        Context context = AppContext.application;
         if (context == null) {
             Checks.throwUninitializedProperty("instance");
             throw null;
