@@ -1,0 +1,86 @@
+package app.city2;
+
+import android.content.Context;
+
+import app.util2.AppContext;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * The followed-city store: CityRoomDatabase's DAO behind Observables that run the query when
+ * subscribed.
+ */
+public final class CityDatabase {
+
+  public static final CityDatabase INSTANCE = new CityDatabase();
+
+  private volatile CityRoomDatabase database;
+
+  public CityDao dao() {
+    if (database == null) {
+      synchronized (this) {
+        if (database == null) {
+          Context context = AppContext.getContext();
+          database = CityRoomDatabase.create(context);
+        }
+      }
+    }
+    return database.cityDao();
+  }
+
+  /** Inserts (or replaces) the city; emits true. */
+  public Observable<Boolean> insert(SpringCityEntity city) {
+    return Observable.fromCallable(() -> {
+      dao().insert(city);
+      return Boolean.TRUE;
+    });
+  }
+
+  /** Updates the stored row of the city; emits whether a row changed. */
+  public Observable<Boolean> update(SpringCityEntity city) {
+    return Observable.fromCallable(() -> dao().update(city) > 0);
+  }
+
+  /** Deletes the city; emits whether a row was deleted. */
+  public Observable<Boolean> delete(SpringCityEntity city) {
+    return Observable.fromCallable(() -> dao().delete(city) > 0);
+  }
+
+  /** Replaces every stored city by the list, in its order; emits true. */
+  public Observable<Boolean> replaceAll(List<SpringCityEntity> cities) {
+    return Observable.fromCallable(() -> {
+      dao().deleteAll();
+      for (int i = 0; i < cities.size(); i++) {
+        cities.get(i).setSortOrder(i);
+        dao().insert(cities.get(i));
+      }
+      return Boolean.TRUE;
+    });
+  }
+
+  /**
+   * Stores the located city: the row marked located takes the new city's place (its key may
+   * differ), keeping its order and choice flags; with none stored the city is added as located.
+   */
+  public Observable<Boolean> insertOrUpdateLocation(SpringCityEntity city) {
+    return Observable.fromCallable(() -> {
+      SpringCityEntity old = dao().queryLocated();
+      city.setLocated(true);
+      if (old != null) {
+        dao().delete(old);
+        city.setSortOrder(old.getSortOrder());
+        city.setFirstChoice(old.isFirstChoice());
+        city.setSecondChoice(old.isSecondChoice());
+      }
+      dao().insert(city);
+      return Boolean.TRUE;
+    });
+  }
+
+  /** All followed cities in their stored order. */
+  public Observable<List<SpringCityEntity>> getCityDao() {
+    return Observable.fromCallable(() -> dao().queryAll());
+  }
+}
