@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.solroto.weather.DataBinderMapperImpl());
     addMapper(new com.solroto.clean.DataBinderMapperImpl());
   }
 }

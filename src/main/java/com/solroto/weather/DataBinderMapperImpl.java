@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.core.HttpLogger;
+
 import cn.camera.syxj.R;
 
 import com.solroto.weather.databinding.ActivityEditCityBindingImpl;
@@ -162,133 +164,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message includes the received tag, so a view inflated from one layout but bound as
           // another can be traced.
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for activity_edit_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for activity_edit_city is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYLIVING: {
           if ("layout/activity_living_0".equals(tag)) {
             return new ActivityLivingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for activity_living is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for activity_living is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYNEWAIRQUALITY: {
           if ("layout/activity_new_air_quality_0".equals(tag)) {
             return new ActivityNewAirQualityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for activity_new_air_quality is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for activity_new_air_quality is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPRIVACYSETTING: {
           if ("layout/activity_privacy_setting_0".equals(tag)) {
             return new ActivityPrivacySettingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for activity_privacy_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for activity_privacy_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGAIRQUALITYDETAIL: {
           if ("layout/dialog_air_quality_detail_0".equals(tag)) {
             return new DialogAirQualityDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for dialog_air_quality_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for dialog_air_quality_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGLOGOUT: {
           if ("layout/dialog_logout_0".equals(tag)) {
             return new DialogLogoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for dialog_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for dialog_logout is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGLOGOUTSUCCESS: {
           if ("layout/dialog_logout_success_0".equals(tag)) {
             return new DialogLogoutSuccessBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for dialog_logout_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for dialog_logout_success is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGSHARE: {
           if ("layout/dialog_share_0".equals(tag)) {
             return new DialogShareBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for dialog_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for dialog_share is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTAIRQUALITY: {
           if ("layout/fragment_air_quality_0".equals(tag)) {
             return new FragmentAirQualityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for fragment_air_quality is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for fragment_air_quality is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDAY15: {
           if ("layout/fragment_day_15_0".equals(tag)) {
             return new FragmentDay15BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for fragment_day_15 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for fragment_day_15 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHOMEMAIN: {
           if ("layout/fragment_home_main_0".equals(tag)) {
             return new FragmentHomeMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for fragment_home_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for fragment_home_main is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOCKDAY15: {
           if ("layout/fragment_lock_day15_0".equals(tag)) {
             return new FragmentLockDay15BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for fragment_lock_day15 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for fragment_lock_day15 is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEDITCITY: {
           if ("layout/item_edit_city_0".equals(tag)) {
             return new ItemEditCityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for item_edit_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for item_edit_city is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMFIFTEENWEATHERCHARTV2: {
           if ("layout/item_fifteen_weather_chart_v2_0".equals(tag)) {
             return new ItemFifteenWeatherChartV2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for item_fifteen_weather_chart_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for item_fifteen_weather_chart_v2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMFIFTEENWEATHERLOCKV2: {
           if ("layout/item_fifteen_weather_lock_v2_0".equals(tag)) {
             return new ItemFifteenWeatherLockV2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for item_fifteen_weather_lock_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for item_fifteen_weather_lock_v2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLIVINGDETAIL: {
           if ("layout/item_living_detail_0".equals(tag)) {
             return new ItemLivingDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for item_living_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for item_living_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTDAILYITEMDETAIL: {
           if ("layout/layout_daily_item_detail_0".equals(tag)) {
             return new LayoutDailyItemDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for layout_daily_item_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for layout_daily_item_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTHOMEMAINTITLE: {
           if ("layout/layout_home_main_title_0".equals(tag)) {
             return new LayoutHomeMainTitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for layout_home_main_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for layout_home_main_title is invalid. Received: ", tag));
         }
         case  LAYOUT_XZITEMHOME24HOURVIEWV2: {
           if ("layout/xz_item_home_24hour_view_v2_0".equals(tag)) {
             return new XzItemHome24hourViewV2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for xz_item_home_24hour_view_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for xz_item_home_24hour_view_v2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ZXAIRQUALITYAQIDETAILV2: {
           if ("layout/zx_air_quality_aqi_detail_v2_0".equals(tag)) {
             return new ZxAirQualityAqiDetailV2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for zx_air_quality_aqi_detail_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for zx_air_quality_aqi_detail_v2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ZXITEMHOMEHOUR24VIEWV2: {
           if ("layout/zx_item_home_hour24_view_v2_0".equals(tag)) {
             return new ZxItemHomeHour24ViewV2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for zx_item_home_hour24_view_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for zx_item_home_hour24_view_v2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ZXWEATHERFRAGMENTLAYOUT: {
           if ("layout/zx_weather_fragment_layout_0".equals(tag)) {
             return new ZxWeatherFragmentLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(DebugLog.HttpLogger.concatObject("The tag for zx_weather_fragment_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HttpLogger.joinWithObject("The tag for zx_weather_fragment_layout is invalid. Received: ", tag));
         }
       }
     }
