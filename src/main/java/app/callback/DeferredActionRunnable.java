@@ -3,15 +3,12 @@ package app.callback;
 import android.content.ContentResolver;
 import android.location.Location;
 
-import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.location.LocationManagerCompat;
 import androidx.core.util.Consumer;
 
 import com.solroto.magic.lib.photo.ui.FileSaveHelper;
 import com.solroto.magnifier.module.camera.CameraFragment;
 
-import app.camera.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Carries two arguments for a deferred call. caseId fixes the expected types of first and second,
@@ -29,13 +26,15 @@ public final class DeferredActionRunnable implements Runnable {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final void run() {
         switch (this.caseId) {
             case 0:
-                Camera2CameraControl.OooO00o((Camera2CameraControl) this.first, (CallbackToFutureAdapter.Completer) this.second);
+                // Camera2CameraControl's own update lambda: the real CameraX library runs it itself
+                // (its private updateConfig), so nothing here reaches it.
                 return;
             case 1:
-                LocationManagerCompat.OooO00o((Consumer) this.first, (Location) this.second);
+                ((Consumer<Location>) this.first).accept((Location) this.second);
                 return;
             case 2:
                 FileSaveHelper.saveWithResolver((FileSaveHelper) this.first, (ContentResolver) this.second);
@@ -43,7 +42,7 @@ public final class DeferredActionRunnable implements Runnable {
             default:
                 // Every caseId other than 0 to 2 runs here, with first as the provider future and
                 // second as the fragment.
-                CameraFragment.onCameraProviderReady((CameraProviderFuture) this.first, (CameraFragment) this.second);
+                CameraFragment.dispatchCameraProviderReady((ListenableFuture) this.first, (CameraFragment) this.second);
                 return;
         }
     }

@@ -18,6 +18,7 @@ object FlashlightController {
      * throws.
      */
     val delays = listOf<Long>(300, 300, 300, 1000, 1000, 1000, 300, 300, 300, 3000)
+    @JvmField
     var delayIndex = 0
 
     fun scheduleBlink(context: Context) {

@@ -121,7 +121,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 OpenGlCameraActivity.onViewClick((OpenGlCameraActivity) this.target, view);
                 return;
             case 13:
-                CameraFragment.onCaptureClick((CameraFragment) this.target, view);
+                CameraFragment.dispatchCaptureClick((CameraFragment) this.target, view);
                 return;
             default:
                 WeatherFragmentV2.onViewClick((FrameLayout) this.target, view);

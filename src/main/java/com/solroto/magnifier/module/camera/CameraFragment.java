@@ -51,7 +51,7 @@ import android.net.Uri;
 
 import app.ui.ViewClickListener;
 
-import helper.FragmentHelper;
+import navigation.FragmentHelper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

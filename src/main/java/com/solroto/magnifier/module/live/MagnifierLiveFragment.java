@@ -23,7 +23,7 @@ import function.ClickEvent;
 
 import intrinsics.Checks;
 
-import navigation.FragmentLauncher;
+import navigation.FragmentHelper;
 
 import app.torch.FlashlightController;
 
@@ -64,10 +64,10 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 				o = (TextView) o;
 				Checks.checkNotNullParameter(o, "it");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierLiveFragment.this), ScalePicV2Activity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierLiveFragment.this), ScalePicV2Activity.class);
 				// An empty Pair array means the started screen gets no extras.
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierLiveFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierLiveFragment.this, intent, null);
 
 				return NativeAdRenderer.INSTANCE;
             }
@@ -94,14 +94,14 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 				o = (TextView) o;
 				Checks.checkNotNullParameter(o, "it");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierLiveFragment.this), SosActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierLiveFragment.this), SosActivity.class);
 				// Title bar styling goes as extras. "isBlack" is a boolean, and "bgColor" is an
 				// already resolved colour int, not a resource id. The receiver must use these
 				// exact keys.
 				intent.putExtras(BundleKt.bundleOf(new Pair[]{new Pair("isBlack", getResources().getBoolean(R.bool.sos_title_is_black)),
 						new Pair("bgColor", getResources().getColor(R.color.SOS_title_bar)),}));
 
-				FragmentLauncher.startActivity(MagnifierLiveFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierLiveFragment.this, intent, null);
 
 				return NativeAdRenderer.INSTANCE;
 			}
@@ -115,9 +115,9 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 				o = (TextView) o;
 				Checks.checkNotNullParameter(o, "it");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierLiveFragment.this), MirrorActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierLiveFragment.this), MirrorActivity.class);
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierLiveFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierLiveFragment.this, intent, null);
 
 				return NativeAdRenderer.INSTANCE;
 			}

@@ -24,7 +24,7 @@ import function.ClickEvent;
 
 import intrinsics.Checks;
 
-import navigation.FragmentLauncher;
+import navigation.FragmentHelper;
 
 import app.torch.FlashlightController;
 
@@ -70,9 +70,9 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 				o = (LinearLayout) o;
 				Checks.checkNotNullParameter(o, "it");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierMainFragment.this), PrivacySettingsActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierMainFragment.this), PrivacySettingsActivity.class);
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierMainFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierMainFragment.this, intent, null);
 
 				return NativeAdRenderer.INSTANCE;
 			}
@@ -88,9 +88,9 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 				// Logged before the launch, so the tap counts even if starting the screen throws.
 				EventTracker.INSTANCE.onEvent("home_big");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierMainFragment.this), CameraActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierMainFragment.this), CameraActivity.class);
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierMainFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierMainFragment.this, intent, null);
 
 				return NativeAdRenderer.INSTANCE;
 				
@@ -106,9 +106,9 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 
 				EventTracker.INSTANCE.onEvent("home_picture_big");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierMainFragment.this), ScalePictureActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierMainFragment.this), ScalePictureActivity.class);
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierMainFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierMainFragment.this, intent, null);
 
 				return NativeAdRenderer.INSTANCE;
 				

@@ -1,0 +1,22 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x (com.chad.library, served only from JitPack): a row's holder.
+package com.chad.library.adapter.base.viewholder;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(@NonNull View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        T view = (T) itemView.findViewById(viewId);
+        if (view == null) {
+            throw new IllegalStateException("No view found with id " + viewId);
+        }
+        return view;
+    }
+}
