@@ -1,0 +1,120 @@
+package com.solroto.magic.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.solroto.widget.SettingItem;
+import cn.camera.syxj.R;
+
+/**
+ * Binds the "mine" tab: the settings rows, the push switch row and the ad container; the root is ll.
+ */
+public final class PrivacyFragmentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final SettingItem itemFeedback;
+
+  @NonNull
+  public final SettingItem itemPrivacy;
+
+  @NonNull
+  public final SettingItem itemService;
+
+  @NonNull
+  public final SettingItem itemVersion;
+
+  @NonNull
+  public final LinearLayout ll;
+
+  @NonNull
+  public final SettingItem pushItem;
+
+  private PrivacyFragmentBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull SettingItem itemFeedback, @NonNull SettingItem itemPrivacy, @NonNull SettingItem itemService, @NonNull SettingItem itemVersion, @NonNull LinearLayout ll, @NonNull SettingItem pushItem) {
+    this.rootView = rootView;
+    this.adContainer = adContainer;
+    this.itemFeedback = itemFeedback;
+    this.itemPrivacy = itemPrivacy;
+    this.itemService = itemService;
+    this.itemVersion = itemVersion;
+    this.ll = ll;
+    this.pushItem = pushItem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PrivacyFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PrivacyFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.privacy_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PrivacyFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.adContainer;
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.itemFeedback;
+      SettingItem itemFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (itemFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.itemPrivacy;
+      SettingItem itemPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (itemPrivacy == null) {
+        break missingId;
+      }
+
+      id = R.id.itemService;
+      SettingItem itemService = ViewBindings.findChildViewById(rootView, id);
+      if (itemService == null) {
+        break missingId;
+      }
+
+      id = R.id.itemVersion;
+      SettingItem itemVersion = ViewBindings.findChildViewById(rootView, id);
+      if (itemVersion == null) {
+        break missingId;
+      }
+
+      id = R.id.pushItem;
+      SettingItem pushItem = ViewBindings.findChildViewById(rootView, id);
+      if (pushItem == null) {
+        break missingId;
+      }
+
+      return new PrivacyFragmentBinding((LinearLayout) rootView, adContainer, itemFeedback, itemPrivacy, itemService, itemVersion, (LinearLayout) rootView, pushItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
