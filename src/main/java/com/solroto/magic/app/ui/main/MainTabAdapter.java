@@ -19,9 +19,9 @@ public final class MainTabAdapter extends FragmentStateAdapter {
     private final List<BottomTab> list;
 
     public MainTabAdapter(FragmentActivity fragmentActivity, List<BottomTab> list) {
+        super(fragmentActivity);
         Checks.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Checks.checkNotNullParameter(list, "list");
-        super(fragmentActivity);
         this.fragmentActivity = fragmentActivity;
         this.list = list;
     }

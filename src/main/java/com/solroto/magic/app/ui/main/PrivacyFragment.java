@@ -41,8 +41,8 @@ import checks.Checks;
  */
 public final class PrivacyFragment extends BindingFragment<PrivacyFragmentBinding> {
     /**
-     * Turns push on or off to match the switch. It then inverts the stored "getui_push_switch"
-     * value instead of writing isChecked.
+     * Turns push on or off to match the switch and stores the switch's state under
+     * "getui_push_switch".
      */
     private static final void onPushSwitchChanged(PrivacyFragment this$0, CompoundButton button, boolean isChecked) {
         Checks.checkNotNullParameter(this$0, "this$0");
@@ -52,7 +52,7 @@ public final class PrivacyFragment extends BindingFragment<PrivacyFragmentBindin
         } else {
             PushManager.getInstance().turnOffPush(this$0.requireContext().getApplicationContext());
         }
-        boolean isTurnoff = PrefsManager.getInstance().preferences.getBoolean("getui_push_switch", false);
+        boolean isTurnoff = !isChecked;
         if (isTurnoff) {
             PrefsManager prefsManager = PrefsManager.getInstance();
             prefsManager.editor.putBoolean("getui_push_switch", false);
@@ -182,7 +182,7 @@ public final class PrivacyFragment extends BindingFragment<PrivacyFragmentBindin
         // setChecked, so that first update does not trigger the push toggle.
         if (Checks.areEqual("true", "true")) {
             ((PrivacyFragmentBinding) getBinding()).pushItem.setShowSwitch(true);
-            ((PrivacyFragmentBinding) getBinding()).pushItem.getSwitch().setChecked(PrefsManager.getInstance().preferences.getBoolean("getui_push_switch", false));
+            ((PrivacyFragmentBinding) getBinding()).pushItem.getSwitch().setChecked(PrefsManager.getInstance().prefs.getBoolean("getui_push_switch", false));
             ((PrivacyFragmentBinding) getBinding()).pushItem.getSwitch().setOnCheckedChangeListener((button, isChecked) -> onPushSwitchChanged(this, button, isChecked));
         }
     }
