@@ -162,11 +162,10 @@ class TwoSplashProxy(
                                         secondAdJob = scope.launch {
                                             delay(2000)
                                             if (isActive) {
-                                                // Cancelling the collector also closes the
-                                                // channelFlow and its awaitClose.
-                                                timeoutJob?.cancel()
                                                 WaterDetailPresenter.logMessage("2秒等待结束，取消请求")
-                                                listener.onFinish()
+                                                // release() also cancels the 30-second job, so
+                                                // onFinish runs once.
+                                                release()
                                             }
                                         }
                                     }
