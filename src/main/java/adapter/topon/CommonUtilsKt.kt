@@ -33,7 +33,6 @@ import finish.FinishPresenter
 import finish.FinishView
 import finishpage.FinishPageView
 import utils.Utils
-import warning.WarningInfo
 
 @JvmField
 var cachedJson: JSONObject? = null
@@ -100,34 +99,6 @@ fun ReceiveChannel<*>.closeWithCause(cause: Throwable?) {
  */
 public infix fun Int.downTo(to: Int): IntProgression = IntProgression.fromClosedRange(this, to, -1)
 
-public fun formatRelativeDay(publishDate: Date?, format: String?): String? {
-    var format = format
-    // The incoming format is returned only when publishDate is null; every other path overwrites
-    // it.
-    if (publishDate != null) {
-        val yesterday = Calendar.getInstance()
-        yesterday.time = Date()
-        yesterday.add(Calendar.DATE, -1)
-        if (DateUtils2.isSameDay(publishDate, yesterday.time)) {
-            format = "昨天"
-        } else if (DateUtils2.isSameDay(publishDate, DateUtils2.today())) {
-            format = "今天"
-        } else if (DateUtils2.isSameDay(publishDate, DateUtils2.tomorrow())) {
-            format = "明天"
-        } else {
-            val afterTomorrow = Calendar.getInstance()
-            afterTomorrow.time = Date()
-            afterTomorrow.add(Calendar.DATE, 2)
-            if (DateUtils2.isSameDay(publishDate, afterTomorrow.time)) {
-                format = "后天"
-            } else {
-                // "%ta" is the abbreviated weekday name in the default locale.
-                format = String.format("%ta", publishDate)
-            }
-        }
-    }
-    return format
-}
 
 /**
  * 把纳秒时长格式化为右对齐、宽 6 个字符的字符串。
@@ -163,29 +134,7 @@ fun isAppDeepLink(url: String?): Boolean {
             && TextUtils.equals("deeplink.example", host))
 }
 
-@SuppressLint("SimpleDateFormat")
-fun formatSimpleDate(date: Date?, def: String?): String? {
-    var result: String? = def
-    if (date != null) {
-        try {
-            // A fresh formatter per call means no SimpleDateFormat instance is shared. Any failure
-            // leaves def as the result.
-            result = java.text.SimpleDateFormat("MM/dd")
-                .format(date)
-        } catch (e: Throwable) {
-            e.printStackTrace()
-        }
-    }
 
-    return result
-}
-
-    fun createWarningItem(alarmtype: String, level: String, alarmdesc: String?) =
-        WarningInfo().also {
-            it.icon = WeatherIcons.getAlarmIcon(alarmtype, level)
-            it.title = Utils.join3(alarmtype, level, "预警")
-            it.content = alarmdesc
-        }
 
 fun tryOpenDeepLink(context: Context, url: String?): Boolean {
     if (TextUtils.isEmpty(url)) {

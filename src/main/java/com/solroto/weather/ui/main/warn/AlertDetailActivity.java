@@ -49,17 +49,17 @@ public class AlertDetailActivity extends BaseBusinessPresenterActivity {
     public static final String warnWeatherPushEntitiesKey = "warnWeatherPushEntities";
     public static final String currentItemKey = "currentItem";
 
-    @BindView
+    @BindView(R.id.iv_alert_warn_detail_back)
     public ImageView ivAlertWarnDetailBack;
-    @BindView
+    @BindView(R.id.iv_alert_warn_detail_location)
     public ImageView ivAlertWarnDetailLocation;
-    @BindView
+    @BindView(R.id.tv_alert_warn_detail_city_name)
     public MarqueeTextView tvAlertWarnDetailCityName;
-    @BindView
+    @BindView(R.id.fl_alert_warn_detail_head_layout)
     public FrameLayout flAlertWarnDetailHeadLayout;
-    @BindView
+    @BindView(R.id.alert_warn_detail_pager)
     public ViewPager alertWarnDetailPager;
-    @BindView
+    @BindView(R.id.magic_indicator)
     public MagicIndicator magicIndicator;
     public List<AlertWarnDetailFragment> alertWarnDetailFragments;
     public ArrayList<WarnWeatherPushEntity> warnWeatherPushEntities = new ArrayList<>();
@@ -130,6 +130,7 @@ public class AlertDetailActivity extends BaseBusinessPresenterActivity {
             if (weatherPushEntity != null) {
                 tvAlertWarnDetailCityName.setText(weatherPushEntity.countyName);
                 AlertCacheUtils.saveAlertStatus(weatherPushEntity.areaCode, true);
+                mId = weatherPushEntity.id;
             }
         }
         //点击返回
@@ -150,7 +151,7 @@ public class AlertDetailActivity extends BaseBusinessPresenterActivity {
             int collectionSize = resultEntitys == null ? 0 : resultEntitys.size();
             for (int i = 0; i < collectionSize; i++) {
                 WarnWeatherPushEntity resultEntity = resultEntitys.get(i);
-                if (mId.equals(resultEntity.id)) {
+                if (java.util.Objects.equals(mId, resultEntity.id)) {
                     isFound = false;
                     currentItem = i;
                     break;
@@ -230,6 +231,7 @@ public class AlertDetailActivity extends BaseBusinessPresenterActivity {
     private void initMutiAlertWarnPager() {
         if (warnWeatherPushEntities == null) return;
 
+        alertWarnDetailFragments.clear();
         for (int i = 0; i < warnWeatherPushEntities.size(); i++) {
             AlertWarnDetailFragment alertWarnDetailFragment = AlertWarnDetailFragment.newInstance(warnWeatherPushEntities.get(i));
             alertWarnDetailFragments.add(alertWarnDetailFragment);
@@ -341,10 +343,27 @@ public class AlertDetailActivity extends BaseBusinessPresenterActivity {
      * Tab adapter over the alert list. It keeps the list instance it is given.
      */
     public class AlertNameAdapter extends NavigatorAdapter {
+        public final AlertDetailActivity activity = AlertDetailActivity.this;
         public List<WarnWeatherPushEntity> names = new ArrayList<>();
 
         public AlertNameAdapter(List<WarnWeatherPushEntity> names) {
             this.names = names;
+        }
+
+        @Override
+        public int getCount() {
+            return names == null ? 0 : names.size();
+        }
+
+        /** A tab with the alert's title; a tap shows its page. */
+        @Override
+        public View getTitleView(Context context, int index) {
+            android.widget.TextView title = new android.widget.TextView(context);
+            title.setGravity(android.view.Gravity.CENTER);
+            title.setPadding(24, 0, 24, 0);
+            title.setText(names.get(index).title);
+            title.setOnClickListener(new PagerItemClickListener(this, index));
+            return title;
         }
     }
 }

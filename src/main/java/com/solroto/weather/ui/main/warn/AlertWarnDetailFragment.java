@@ -42,7 +42,7 @@ import java.util.List;
 
 import presenter.WaterDetailPresenter;
 
-import app.misc.WarnGrade;
+import model.PreventGrade;
 import app.misc.WarnWeatherPushEntity;
 
 import app.weather.CollectionUtils;
@@ -59,40 +59,40 @@ public class AlertWarnDetailFragment extends Fragment {
     public static final String WarnWeatherPushEntityKey = "warnWeatherPushEntity";
     private WarnWeatherPushEntity mWarnWeatherPushEntity;
     private final int maxContentLines = 5;
-    @BindView(R.id.nestedScrollView)
+    @BindView(R.id.scroll_view)
     public NestedScrollView mNestedScrollView;
     @BindView(R.id.image_shadow)
     public ImageView mImageShadow;
-    @BindView(R.id.alertWarnDetailLayout)
+    @BindView(R.id.ll_alert_warn_detail_layout)
     public LinearLayout llAlertWarnDetailLayout;
     @BindView(R.id.guide_recyclerview)
     public RecyclerView guideRecyclerview;
-    @BindView(R.id.content)
+    @BindView(R.id.ll_content)
     public LinearLayout llContent;
-    @BindView(R.id.overdue)
+    @BindView(R.id.ll_overdue)
     public LinearLayout llOverdue;
-    @BindView(R.id.alertWarnOverdueIc)
+    @BindView(R.id.alert_warn_overdue_ic)
     public ImageView alertWarnOverdueIc;
-    @BindView(R.id.alertWarnOverdueTv)
+    @BindView(R.id.alert_warn_overdue_tv)
     public TextView alertWarnOverdueTv;
 
     @BindView(R.id.grade_recyclerview)
     public RecyclerView gradeRecyclerview;
 
-    @BindView(R.id.ivAlertWarnIcon)
+    @BindView(R.id.iv_alert_warn_icon)
     public ImageView ivAlertWarnIcon;
-    @BindView(R.id.tvAlertWarnDetailTitle)
+    @BindView(R.id.tv_alert_warn_detail_title)
     public TextView tvAlertWarnDetailTitle;
-    @BindView(R.id.tvAlertWarnDetailContent)
+    @BindView(R.id.etv_alert_warn_detail_content)
     public ExpandableTextView tvAlertWarnDetailContent;
 
-    @BindView(R.id.llGrade)
+    @BindView(R.id.ll_grade)
     public LinearLayout llGrade;
-    @BindView(R.id.tvAlertWarnDetailSource)
+    @BindView(R.id.tv_alert_warn_detail_source)
     public TextView tvAlertWarnDetailSource;
-    @BindView(R.id.tvAlertWarnReleaseTime)
+    @BindView(R.id.tv_alert_warn_release_time)
     public TextView tvAlertWarnReleaseTime;
-    @BindView(R.id.tvAlertWarnShowCollapseDetail)
+    @BindView(R.id.tv_alert_warn_show_collapse_detail)
     public TextView tvAlertWarnShowCollapseDetail;
     private List<String> mPreventGuideList = new ArrayList<>();
     /**
@@ -100,11 +100,11 @@ public class AlertWarnDetailFragment extends Fragment {
      * reassigned.
      */
     private PreventGuideAdapter mPreventGuideAdapter = new PreventGuideAdapter(mPreventGuideList);
-    @BindView(R.id.llGuide)
+    @BindView(R.id.ll_guide)
     public LinearLayout llGuide;
     public Unbinder unbinder;
 
-    private List<WarnGrade> mGradeList = new ArrayList<>();
+    private List<PreventGrade> mGradeList = new ArrayList<>();
 
     /**
      * Same rule as the guide list: the adapter holds this instance, so it is only cleared and
@@ -268,7 +268,7 @@ public class AlertWarnDetailFragment extends Fragment {
         gradeRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         gradeRecyclerview.setAdapter(mPreventGradeAdapter);
         final String type = mWarnWeatherPushEntity.getType();
-        final List<WarnGrade> warnGradeList = new ArrayList<>();
+        final List<PreventGrade> warnGradeList = new ArrayList<>();
 
         // Switching on a String throws NullPointerException when the value is null, so the entity
         // must carry a type by this point. A type not listed here leaves warnGradeList empty, and
