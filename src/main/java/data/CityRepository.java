@@ -14,26 +14,25 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import appcontext.AppContextHolder;
+import app.util2.AppContext;
 
-import area.AreaInfoResponseEntity;
 
 import app.city2.SpringCityEntity;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.core.AppUtils;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import modes.ModeTable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance sorts city lists, the other forwards the OAID to StatService.
  */
-public final class CityRepository implements OnGetOaidListener, Mapper {
+public final class CityRepository implements OnGetOaidListener, Function {
     public static final CityRepository CITY_SORTER = new CityRepository();
     public static final CityRepository OAID_LISTENER = new CityRepository();
 
@@ -45,9 +44,9 @@ public final class CityRepository implements OnGetOaidListener, Mapper {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        Checks.checkNotNullParameter(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
 
-        List result = Lists.toMutableList(list);
+        List result = CollectionsKt.toMutableList(list);
         // The cast requires toMutableList to return an ArrayList; any other list type throws
         // ClassCastException here.
         ArrayList list2 = (ArrayList) result;
@@ -117,9 +116,9 @@ public final class CityRepository implements OnGetOaidListener, Mapper {
     public final void onGetOaid(String oaid) {
         // appContext must be set before the callback; the throw null only runs if the helper
         // returns.
-        Context context = AppContextHolder.appContext;
+        Context context = AppContext.application;
         if (context == null) {
-            Checks.throwUninitializedProperty("context");
+            Intrinsics.throwUninitializedProperty("context");
             throw null;
         }
 
@@ -133,7 +132,7 @@ public final class CityRepository implements OnGetOaidListener, Mapper {
     }
 
     public static long readLong(String prefsName, String key, long defaultValue) {
-        return AppUtils.getPreferences(AreaInfoResponseEntity.getContext(), prefsName).getLong(key, defaultValue);
+        return AppUtils.getPreferences(AppContext.getContext(), prefsName).getLong(key, defaultValue);
     }
 
     public static k.a fillInfo(k source) {

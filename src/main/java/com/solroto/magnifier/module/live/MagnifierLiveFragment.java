@@ -19,16 +19,16 @@ import com.ixnovik.magnifier.databinding.MfFragmentMagnifierLiveBinding;
 
 import ad.AdLoader;
 
-import function.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
-import navigation.FragmentLauncher;
+import navigation.FragmentHelper;
 
 import app.torch.FlashlightController;
 
-import tuple.NativeAdRenderer;
-import tuple.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 //// 生活放大镜
 public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagnifierLiveBinding> {
@@ -55,7 +55,7 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 		super.onViewCreated(view, savedInstanceState);
 
 //           图片缩放
-		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLivePicScale, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLivePicScale, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 
@@ -64,17 +64,17 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 				o = (TextView) o;
 				Checks.checkNotNullParameter(o, "it");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierLiveFragment.this), ScalePicV2Activity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierLiveFragment.this), ScalePicV2Activity.class);
 				// An empty Pair array means the started screen gets no extras.
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierLiveFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierLiveFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
             }
 		});
 
 //          手电筒
-		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveTorch, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveTorch, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				o = (TextView) o;
@@ -83,43 +83,43 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 				// Each tap flips the torch; this fragment keeps no torch state.
 				FlashlightController.INSTANCE.toggle(requireContext());
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		});
 
 //           紧急呼救
-		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveSos, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveSos, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				o = (TextView) o;
 				Checks.checkNotNullParameter(o, "it");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierLiveFragment.this), SosActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierLiveFragment.this), SosActivity.class);
 				// Title bar styling goes as extras. "isBlack" is a boolean, and "bgColor" is an
 				// already resolved colour int, not a resource id. The receiver must use these
 				// exact keys.
 				intent.putExtras(BundleKt.bundleOf(new Pair[]{new Pair("isBlack", getResources().getBoolean(R.bool.sos_title_is_black)),
 						new Pair("bgColor", getResources().getColor(R.color.SOS_title_bar)),}));
 
-				FragmentLauncher.startActivity(MagnifierLiveFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierLiveFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		});
 
 //          镜子
-		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveMirror, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMagnifierLiveBinding) getBinding()).tvLiveMirror, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 
 				o = (TextView) o;
 				Checks.checkNotNullParameter(o, "it");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierLiveFragment.this), MirrorActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierLiveFragment.this), MirrorActivity.class);
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierLiveFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierLiveFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		});
 		

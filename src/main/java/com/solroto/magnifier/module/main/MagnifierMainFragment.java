@@ -20,16 +20,16 @@ import ad.AdLoader;
 
 import analytics.EventTracker;
 
-import function.ClickEvent;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
-import navigation.FragmentLauncher;
+import navigation.FragmentHelper;
 
 import app.torch.FlashlightController;
 
-import tuple.NativeAdRenderer;
-import tuple.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Home screen tiles. Some open screens, others dispatch shared actions, and all report analytics
@@ -61,7 +61,7 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 		super.onViewCreated(view, savedInstanceState);
 
 //               个人隐私
-		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupPersonal, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupPersonal, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 
@@ -70,16 +70,16 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 				o = (LinearLayout) o;
 				Checks.checkNotNullParameter(o, "it");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierMainFragment.this), PrivacySettingsActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierMainFragment.this), PrivacySettingsActivity.class);
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierMainFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierMainFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		});
 
 //        放大镜
-		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupZoom, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupZoom, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				o = (ConstraintLayout) o;
@@ -88,17 +88,17 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 				// Logged before the launch, so the tap counts even if starting the screen throws.
 				EventTracker.INSTANCE.onEvent("home_big");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierMainFragment.this), CameraActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierMainFragment.this), CameraActivity.class);
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierMainFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierMainFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 				
 			}
 		});
 
 //          图片缩放
-		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupPicScale, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupPicScale, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				o = (ConstraintLayout) o;
@@ -106,17 +106,17 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 
 				EventTracker.INSTANCE.onEvent("home_picture_big");
 
-				Intent intent = new Intent(FragmentLauncher.getActivity(MagnifierMainFragment.this), ScalePictureActivity.class);
+				Intent intent = new Intent(FragmentHelper.getActivity(MagnifierMainFragment.this), ScalePictureActivity.class);
 				intent.putExtras(BundleKt.bundleOf(new Pair[0]));
-				FragmentLauncher.startActivity(MagnifierMainFragment.this, intent, null);
+				FragmentHelper.startActivity(MagnifierMainFragment.this, intent, null);
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 				
 			}
 		});
 
 //        手电筒
-		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupFlashlight, new ClickEvent() {
+		Checks.setOnClick(((MfFragmentMainBinding) getBinding()).groupFlashlight, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 
@@ -127,7 +127,7 @@ public final class MagnifierMainFragment extends BindingFragment<MfFragmentMainB
 				// Same toggle as the live fragment's torch tile.
 				FlashlightController.INSTANCE.toggle(requireContext());
 
-				return NativeAdRenderer.INSTANCE;
+				return Unit.INSTANCE;
 				
 			}
 		});
