@@ -1,6 +1,5 @@
 package app.ads2;
 
-import adapter.topon.CommonUtilsKt;
 import adapter.topon.TopOnBannerAd;
 import adapter.topon.TopOnInterstitialAd;
 import adapter.topon.TopOnNativeAd;
@@ -41,8 +40,6 @@ import app.util2.AppContext;
 
 import callbacks.Callback;
 
-import checks.Preconditions;
-
 import cn.camera.syxj.R;
 import cn.spring.mad.gromore.GMInterstitialAdapter;
 import cn.spring.mad.gromore.GMNativeAdapter;
@@ -72,37 +69,37 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+import io.reactivex.Observable;
+
+import okhttp3.internal.Util;
+
+import okio.Buffer;
 
 import logging.LogUtils;
 
 import app.clean.util.CleanMarker;
-
-import o00ooOo0.o00O0OO_2;
-
-import o0O00OoO.o00O0O_2;
-
-import o0O0O0oo.o00oO0o_2;
-import o0O0O0oo.o0OOO0o_2;
-import o0O0O0oo.oo000o_2;
-
-import o0O0OO0.OooO00o_2;
-import o0O0OO0.OooO0OO_2;
-
-import o0O0oo0o.o0000O_2;
-import o0O0oo0o.o000O0;
-import o0O0oo0o.o000O000_2;
-import o0O0oo0o.o000O0O0_2;
-import o0O0oo0o.o000O0Oo_2;
-import o0O0oo0o.o000O0o_2;
-import o0O0oo0o.o00OO0O0_2;
-import o0O0oo0o.o00OO0OO_2;
-import o0O0oo0o.o00Oo00_2;
-import o0O0oo0o.o00Oo0_2;
-import o0O0oo0o.o0O0000O_2;
-
-import o0ooOoOO.Oooo0_2;
-import o0ooOoOO.o00Ooo_2;
 
 import subscribers.RxSubscriber;
 
@@ -125,12 +122,13 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      */
     public static String lastReportKey = "";
     public static Application application;
-    public static final Object conditionFalse = new o00oO0o_2("CONDITION_FALSE");
-    public static final o00oO0o_2 unlockFail = new o00oO0o_2("UNLOCK_FAIL");
-    public static final o00oO0o_2 locked = new o00oO0o_2("LOCKED");
-    public static final o00oO0o_2 unlocked = new o00oO0o_2("UNLOCKED");
-    public static final OooO00o_2 lockedResult = new OooO00o_2(AppHelper.locked);
-    public static final OooO00o_2 unlockedResult = new OooO00o_2(AppHelper.unlocked);
+    public static final Object conditionFalse = new Symbol("CONDITION_FALSE");
+    public static final Symbol unlockFail = new Symbol("UNLOCK_FAIL");
+    public static final Symbol locked = new Symbol("LOCKED");
+    public static final Symbol unlocked = new Symbol("UNLOCKED");
+    // kotlinx's Mutex (createFlow) keeps its own states; these name them.
+    public static final Object lockedResult = AppHelper.locked;
+    public static final Object unlockedResult = AppHelper.unlocked;
     public static final AppHelper INSTANCE = new AppHelper();
 
     public AppHelper() {
@@ -147,11 +145,11 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
     /**
      * Bit 1 of defaults means conflatedEmpty was not supplied, which forces it to false.
      */
-    public static o0O0OO0.OooO0O0_2 createFlow(boolean conflatedEmpty, int defaults) {
+    public static Mutex createFlow(boolean conflatedEmpty, int defaults) {
         if ((defaults & 1) != 0) {
             conflatedEmpty = false;
         }
-        return new OooO0OO_2(conflatedEmpty);
+        return MutexKt.Mutex(conflatedEmpty);
     }
 
     /**
@@ -159,24 +157,16 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * one, and bit 2 sets start to 1. The scope's context is merged with context before the
      * coroutine is built.
      */
-    public static o000O0 createSharedFlow(o000O0o_2 scope, o0O00O0.OooOO0_2 context, int start, o00O0O_2 block, int defaults, Object marker) {
+    public static Deferred createSharedFlow(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
-            context = o0O00O0.OooOO0O_2.OooO0oO;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((defaults & 2) != 0) {
             start = 1;
         }
-        o0O00O0.OooOO0_2 newContext = o0000O_2.OooO00o(scope, context);
-        Preconditions.check(start);
-        o000O0Oo_2 coroutine;
-        // start mode 2 defers the coroutine until it is started explicitly
-        if (start == 2) {
-            coroutine = new o00OO0O0_2<>(newContext, block);
-        } else {
-            coroutine = new o000O0Oo_2<>(newContext, true);
-        }
-        coroutine.OooooOO(start, coroutine, block);
-        return coroutine;
+        // kotlinx's async; start is CoroutineStart's ordinal + 1, so mode 2 (LAZY) defers the
+        // coroutine until it is started explicitly
+        return BuildersKt.async(scope, context, CoroutineStart.values()[start - 1], block);
     }
 
     // rethrows checked exceptions without declaring them
@@ -192,7 +182,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      */
     public static final int checkRadix(int radix) {
         if (!(2 <= radix && radix < 37)) {
-            throw new IllegalArgumentException(Utils.newBuilderWithInt("radix ", radix, " was not in valid range ").append(new o0O00o.OooOO0_2(2, 36)).toString());
+            throw new IllegalArgumentException(Utils.builderWithInt("radix ", radix, " was not in valid range ").append(new IntRange(2, 36)).toString());
         }
         return radix;
     }
@@ -215,7 +205,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                     return null;
                 }
                 int afterDoubleColon = pos + 2;
-                if (afterDoubleColon <= limit && o0oO0O0o.Oooo000_2.Oooo0(input, "::", pos, false, 4)) {
+                if (afterDoubleColon <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     // only one "::" is allowed
                     if (compress != -1) {
                         return null;
@@ -233,8 +223,8 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                     // there instead means the group just read was the first octet of a trailing
                     // IPv4 address.
                     if (b != 0) {
-                        if (!o0oO0O0o.Oooo000_2.Oooo0(input, ":", pos, false, 4)) {
-                            if (o0oO0O0o.Oooo000_2.Oooo0(input, ".", pos, false, 4)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // an embedded IPv4 address takes the place of the last two groups
                                 int addressOffset = b - 2;
                                 // The two bytes written from that group are overwritten, and
@@ -305,7 +295,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 // A group is up to four hex digits, at most 0xffff, stored big-endian in two
                 // bytes.
                 for (; pos < limit; pos++) {
-                    int hexDigit = o0O0Oo0o.OooOOO0_2.OooOOoo(input.charAt(pos));
+                    int hexDigit = Util.decodeHexDigit(input.charAt(pos));
                     if (hexDigit == -1) {
                         break;
                     }
@@ -366,18 +356,18 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      */
     public static final AdAdapter createNativeAd(Context context, String union, String adId) {
         Object result = null;
-        if (o000O0O.OooO00o_2.OooO0oO(union, "topon")) {
+        if (Intrinsics.areEqual(union, "topon")) {
             Object success;
             try {
                 success = new TopOnNativeAd(context, adId);
             } catch (Throwable th) {
                 success = AppUtils.toFailure(th);
             }
-            if (!(success instanceof Oooo0_2.OooO00o_2)) {
+            if (!(success instanceof Result.Failure)) {
                 result = success;
             }
             return (AdAdapter) result;
-        } else if (!o000O0O.OooO00o_2.OooO0oO(union, "mplan")) {
+        } else if (!Intrinsics.areEqual(union, "mplan")) {
             return null;
         } else {
             Object success2;
@@ -386,7 +376,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
             } catch (Throwable th2) {
                 success2 = AppUtils.toFailure(th2);
             }
-            if (!(success2 instanceof Oooo0_2.OooO00o_2)) {
+            if (!(success2 instanceof Result.Failure)) {
                 result = success2;
             }
             return (AdAdapter) result;
@@ -414,7 +404,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 } catch (Throwable th) {
                     success = AppUtils.toFailure(th);
                 }
-                result = (success instanceof Oooo0_2.OooO00o_2) ? null : success;
+                result = (success instanceof Result.Failure) ? null : success;
                 return (AdAdapter) result;
             case "topon":
                 Object success2;
@@ -423,7 +413,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 } catch (Throwable th2) {
                     success2 = AppUtils.toFailure(th2);
                 }
-                result = (success2 instanceof Oooo0_2.OooO00o_2) ? null : success2;
+                result = (success2 instanceof Result.Failure) ? null : success2;
                 return (AdAdapter) result;
             case "youlianghui":
                 String string2 = activity.getString(R.string.YLH_APPID);
@@ -459,7 +449,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 } catch (Throwable th) {
                     success = AppUtils.toFailure(th);
                 }
-                if (!(success instanceof Oooo0_2.OooO00o_2)) {
+                if (!(success instanceof Result.Failure)) {
                     result = success;
                 }
                 return (AdAdapter) result;
@@ -471,7 +461,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 } catch (Throwable th2) {
                     success2 = AppUtils.toFailure(th2);
                 }
-                if (!(success2 instanceof Oooo0_2.OooO00o_2)) {
+                if (!(success2 instanceof Result.Failure)) {
                     result = success2;
                 }
                 return (AdAdapter) result;
@@ -510,7 +500,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 } catch (Throwable th) {
                     success2 = AppUtils.toFailure(th);
                 }
-                if (!(success2 instanceof Oooo0_2.OooO00o_2)) {
+                if (!(success2 instanceof Result.Failure)) {
                     result = success2;
                 }
                 return (AdAdapter) result;
@@ -520,7 +510,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 } catch (Throwable th2) {
                     success = AppUtils.toFailure(th2);
                 }
-                if (!(success instanceof Oooo0_2.OooO00o_2)) {
+                if (!(success instanceof Result.Failure)) {
                     result = success;
                 }
                 return (AdAdapter) result;
@@ -544,9 +534,9 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * RuntimeException whose cause is the handler's failure. If the handler rethrows the same
      * exception, that exception reaches the fallback unchanged.
      */
-    public static final void handleCoroutineException(o0O00O0.OooOO0_2 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.OooO00o_2.OooO0oO);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
@@ -554,13 +544,13 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
         } catch (Throwable handlerException) {
             if (exception != handlerException) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                o000O0O.OooO00o_2.OooO0o(runtimeException, exception);
+                ExceptionsKt.addSuppressed(runtimeException, exception);
                 exception = runtimeException;
             }
-            o000O000_2.OooO00o(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
-        o000O000_2.OooO00o(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     /**
@@ -580,7 +570,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 } catch (Throwable th) {
                     success = AppUtils.toFailure(th);
                 }
-                if (!(success instanceof Oooo0_2.OooO00o_2)) {
+                if (!(success instanceof Result.Failure)) {
                     result = success;
                 }
                 return (AdAdapter) result;
@@ -591,7 +581,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 } catch (Throwable th2) {
                     success2 = AppUtils.toFailure(th2);
                 }
-                if (!(success2 instanceof Oooo0_2.OooO00o_2)) {
+                if (!(success2 instanceof Result.Failure)) {
                     result = success2;
                 }
                 return (AdAdapter) result;
@@ -648,14 +638,14 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
         } else {
             String key = city.getProvince() + "_" + city.getCity() + "_" + city.getDistrict();
             // skip reporting the same city twice in a row
-            if (o000O0O.OooO00o_2.OooO0oO(key, lastReportKey)) {
+            if (Intrinsics.areEqual(key, lastReportKey)) {
                 AppUtils.logDebug("__debug_city_repo", "reportCityInfo, key重复, 本次不上报");
             } else {
                 // The key is stored before the request runs, so a failed report is not retried for
                 // the same city.
                 lastReportKey = key;
                 // Request errors become false, so the subscriber never sees an error.
-                o00O0OO_2 request = SpringApiProvider.get()
+                Observable request = SpringApiProvider.get()
                         .clientLocation(ClientLocationParam.Companion.create(city.getProvince(), city.getCity(), city.getDistrict(),
                         city.getLongitude(), city.getLatitude(), city.getAddress())).map(ReportResultMapper.INSTANCE)
                         .onErrorReturnItem(Boolean.FALSE);
@@ -668,24 +658,15 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * Defaults are handled as in createSharedFlow: bit 1 of defaults replaces context, and bit 2
      * sets start to 1.
      */
-    public static o0O0oo0o.o00O0OO_2 startCoroutine(o000O0o_2 scope, o0O00O0.OooOO0_2 context, int start, o00O0O_2 block, int defaults, Object marker) {
+    public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
-            context = o0O00O0.OooOO0O_2.OooO0oO;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((defaults & 2) != 0) {
             start = 1;
         }
-        o0O00O0.OooOO0_2 newContext = o0000O_2.OooO00o(scope, context);
-        Preconditions.check(start);
-        o00Oo0_2<o00Ooo_2> coroutine;
-        // start mode 2 defers the coroutine until it is started explicitly
-        if (start == 2) {
-            coroutine = new o00OO0OO_2(newContext, block);
-        } else {
-            coroutine = new o00Oo00_2(newContext, true);
-        }
-        coroutine.OooooOO(start, coroutine, block);
-        return coroutine;
+        // kotlinx's launch; start mode 2 (LAZY) defers the coroutine until it is started explicitly
+        return BuildersKt.launch(scope, context, CoroutineStart.values()[start - 1], block);
     }
 
     public static final boolean isWhitespaceChar(char c) {
@@ -701,13 +682,12 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
 
     /**
      * Returns the index of the first directory entry greater than pos. Only the first
-     * OooOO0O.length entries are searched, and they must be ascending. Example: with entries 3, 7,
+     * segments.length entries are searched, and they must be ascending. Example: with entries 3, 7,
      * 10, pos 4 gives 1 as a miss's insertion point, and pos 6 also gives 1 as an exact hit on 7.
      */
-    public static final int binarySearchIndex(o0O0o0O.o000Oo0_2 byteString, int pos) {
-        int[] directory = byteString.OooOO0o;
+    public static final int binarySearchIndex(byte[][] segments, int[] directory, int pos) {
         int target = pos + 1;
-        int length = byteString.OooOO0O.length;
+        int length = segments.length;
         int high = length - 1;
         int low = 0;
         int index;
@@ -802,10 +782,10 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * converted to ASCII with IDN and lowercased. Example: "[0:0:0:0:0:0:0:1]" becomes "::1".
      */
     public static final String toCanonicalHost(String host) {
-        if (o0oO0O0o.o00O0O_2.Oooo0o0(host, ":", false, 2)) {
+        if (StringsKt.contains(host, ":", false)) {
             InetAddress inetAddress;
-            if (o0oO0O0o.Oooo000_2.Oooo0O0(host, "[", false, 2)
-                    && o0oO0O0o.Oooo000_2.OooOoO(host, "]", false, 2)) {
+            if (StringsKt.startsWith(host, "[", false)
+                    && StringsKt.endsWith(host, "]", false)) {
                 inetAddress = parseIpv6(host, 1, host.length() - 1);
             } else {
                 inetAddress = parseIpv6(host, 0, host.length());
@@ -832,22 +812,22 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                         longestRunLength = runLength;
                     }
                 }
-                o0O0o0O.o0OO00O_2 buffer = new o0O0o0O.o0OO00O_2();
+                Buffer buffer = new Buffer();
                 int i = 0;
                 while (i < address.length) {
                     if (i == longestRunOffset) {
                         // 58 is ':'. For a run at the start, this prints one ':' and the next
                         // group adds its own separator, giving "::1".
-                        buffer.OooOo0(58);
+                        buffer.writeByte(58);
                         i += longestRunLength;
                         // A run reaching the end needs the second ':' here, as in "1::".
                         if (i == 16) {
-                            buffer.OooOo0(58);
+                            buffer.writeByte(58);
                         }
                         continue;
                     }
                     if (i > 0) {
-                        buffer.OooOo0(58);
+                        buffer.writeByte(58);
                     }
                     // Each group is printed in hex without leading zeros.
                     buffer.writeHexadecimalUnsignedLong((address[i] & 0xff) << 8 | address[i + 1] & 0xff);
@@ -878,7 +858,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 // Control characters, DEL, non-ASCII characters and the listed URL delimiters make
                 // the host invalid.
                 if (c <= 31 || c >= 127
-                        || o0oO0O0o.o00O0O_2.OoooO0(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                        || StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) {
                     invalid = true;
                     break;
                 }
@@ -897,7 +877,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * Serves the cached weather for p when it is under ten minutes old and forceRefresh is false;
      * otherwise it calls the API. Both paths end in WeatherResponseMapper.
      */
-    public static final o00O0OO_2 weatherNow(WeatherViewNowParam p, boolean forceRefresh) {
+    public static final Observable weatherNow(WeatherViewNowParam p, boolean forceRefresh) {
         SpringWeatherBean cache;
         if (!forceRefresh) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -924,11 +904,11 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
         } else {
             cache = null;
         }
-        o00O0OO_2 source;
+        Observable source;
         if (cache != null) {
             AppUtils.logDebug("__debug_weather_repo", "weatherNow, 天气接口使用 缓存数据");
             // The cached bean is wrapped as a response that carries only the data.
-            source = o00O0OO_2.just(new SpringBaseResponse(null, cache, null));
+            source = Observable.just(new SpringBaseResponse(null, cache, null));
         } else {
             AppUtils.logDebug("__debug_weather_repo", "weatherNow, 天气接口使用 接口数据");
             source = SpringApiProvider.get().weatherNow(p).map(new WeatherCacheMapper(p, 1));
@@ -937,12 +917,12 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
     }
 
     /**
-     * Continuations of type OooOo00_2 use their own toString. For others, a toString that throws
+     * Continuations of type DispatchedContinuation use their own toString. For others, a toString that throws
      * falls back to the class name plus the identity hash.
      */
-    public static final String toDebugString(o0O00O0.OooO0o continuation) {
+    public static final String toDebugString(Continuation continuation) {
         String s;
-        if (continuation instanceof o0O0O0oo.OooOo00_2) {
+        if (continuation instanceof DispatchedContinuation) {
             s = continuation.toString();
         } else {
             Object result;
@@ -951,7 +931,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
             } catch (Throwable e) {
                 result = AppUtils.toFailure(e);
             }
-            s = (String) (Oooo0_2.OooO0O0(result) != null ? continuation.getClass().getName() + "@" + identityHashHex(continuation) : result);
+            s = (String) (result instanceof Result.Failure ? continuation.getClass().getName() + "@" + identityHashHex(continuation) : result);
         }
         return s;
     }
@@ -962,33 +942,9 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * context swapped in. Otherwise it is started through the dispatcher, and the result comes
      * from the new coroutine.
      */
-    public static final Object withContext(o0O00O0.OooOO0_2 context, o00O0O_2 block, o0O00O0.OooO0o continuation) {
-        o0O00O0.OooOO0_2 oldContext = continuation.getContext();
-        o0O00O0.OooOO0_2 newContext = oldContext.plus(context);
-        RxSubscriber.checkActive(newContext);
-        Object result;
-        if (newContext == oldContext) {
-            oo000o_2 coroutine = new oo000o_2<>(newContext, continuation);
-            result = CommonUtilsKt.startUndispatched(coroutine, coroutine, block);
-        } else {
-            o0O00O0.OooO_2.OooO00o_2 key = o0O00O0.OooO_2.OooO00o_2.OooO0oO;
-            // same interceptor: run in place, only the thread context changes
-            if (o000O0O.OooO00o_2.OooO0oO(newContext.get(key), oldContext.get(key))) {
-                o0O0000O_2 coroutine = new o0O0000O_2<>(newContext, continuation);
-                Object oldValue = o0OOO0o_2.OooO0O0(newContext, null);
-                try {
-                    result = CommonUtilsKt.startUndispatched(coroutine, coroutine, block);
-                } finally {
-                    // The old thread context is restored even when block throws.
-                    o0OOO0o_2.OooO00o(newContext, oldValue);
-                }
-            } else {
-                o000O0O0_2 coroutine = new o000O0O0_2<>(newContext, continuation);
-                RxSubscriber.startCancellable(block, coroutine, coroutine, null, 4);
-                result = coroutine.OooooOo();
-            }
-        }
-        return result;
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        // kotlinx's withContext
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     @Override
@@ -998,7 +954,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
     }
 
     @Override
-    public o00O0OO_2 query() {
+    public Observable query() {
         return CityRepository.INSTANCE.queryAll().map(Helpers.CITY_DATA_MAPPER);
     }
 

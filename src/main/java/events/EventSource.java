@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Where a {@link ClickEvent} comes from.
+ */
+public interface EventSource {
+}
