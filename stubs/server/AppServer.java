@@ -30,7 +30,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Local replacement of the app's own servers (stand-in, not the real service): a MockWebServer
  * dispatcher that answers every path of the app's Retrofit interfaces (app.weather.api.SpringApi,
  * app.api.ConfigService, app.track.ApiService) from the data file server/server_data.json:
- * areas (codes, parents, levels, names) and weather rows per area. It searches, filters and picks
+ * areas (codes, parents, levels, names) and weather rows per area, in the JSON shape of the beans
+ * of com.solroto.weather.net.bean (SpringCityBean, SpringWeatherBean, ...). It searches, filters and picks
  * by the request and stamps times from the clock. What the app sends (registrations, events, app
  * lists, locations) is kept in the public lists for tests to read. Tests and the start command
  * run it with MockWebServer.setDispatcher on 127.0.0.1.
@@ -106,7 +107,7 @@ public final class AppServer extends Dispatcher {
         if (keyword == null || keyword.trim().isEmpty()) return result;
         for (JsonElement e : areas()) {
             JsonObject area = e.getAsJsonObject();
-            if (string(area, "area_name").contains(keyword.trim())) result.add(publicArea(area));
+            if (string(area, "name").contains(keyword.trim())) result.add(publicArea(area));
         }
         return result;
     }
@@ -119,9 +120,7 @@ public final class AppServer extends Dispatcher {
             JsonObject area = e.getAsJsonObject();
             boolean top = parent.isEmpty() && area.get("level").getAsInt() == 1;
             if (top || (!parent.isEmpty() && parent.equals(string(area, "parent_code")))) {
-                JsonObject out = publicArea(area);
-                out.addProperty("leaf", !hasChildren(string(area, "area_code")));
-                result.add(out);
+                result.add(publicArea(area));
             }
         }
         return result;
@@ -153,58 +152,32 @@ public final class AppServer extends Dispatcher {
             code = a == null || string(a, "parent_code").isEmpty() ? null : string(a, "parent_code");
         }
         if (area == null || code == null) return null;
-        JsonObject row = rows.getAsJsonObject(code);
-        JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> entry : row.entrySet()) {
-            if (entry.getValue().isJsonPrimitive()) out.add(entry.getKey(), entry.getValue());
-        }
+        JsonObject out = rows.getAsJsonObject(code).deepCopy();
         out.addProperty("area_code", areaCode);
-        out.addProperty("area_name", string(area, "area_name"));
+        out.addProperty("name", string(area, "name"));
         Calendar clock = Calendar.getInstance();
         clock.set(Calendar.MINUTE, 0);
         SimpleDateFormat hourFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        SimpleDateFormat publishFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.CHINA);
-        String published = publishFormat.format(clock.getTime());
-
-        JsonArray hourly = new JsonArray();
-        Calendar hour = (Calendar) clock.clone();
-        for (JsonElement e : row.getAsJsonArray("hourly")) {
-            JsonArray r = e.getAsJsonArray();
-            JsonObject h = new JsonObject();
-            h.addProperty("time", hourFormat.format(hour.getTime()));
-            h.add("temperature", r.get(0));
-            h.add("code", r.get(1));
-            h.add("wind_direction", r.get(2));
-            h.add("wind_speed", r.get(3));
-            hourly.add(h);
-            hour.add(Calendar.HOUR_OF_DAY, 1);
+        out.addProperty("last_update", hourFormat.format(clock.getTime()));
+        stamp(out.getAsJsonArray("hourly"), "time", hourFormat, clock, Calendar.HOUR_OF_DAY);
+        stamp(out.getAsJsonArray("daily"), "date", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), clock, Calendar.DAY_OF_MONTH);
+        String published = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.CHINA).format(clock.getTime());
+        for (JsonElement e : out.getAsJsonArray("alarms")) {
+            JsonObject alarm = e.getAsJsonObject();
+            alarm.addProperty("pub_date", published);
+            alarm.addProperty("area_code", areaCode);
+            alarm.addProperty("county_name", string(area, "name"));
         }
-        JsonArray daily = new JsonArray();
-        Calendar day = (Calendar) clock.clone();
-        for (JsonElement e : row.getAsJsonArray("daily")) {
-            JsonArray r = e.getAsJsonArray();
-            JsonObject d = new JsonObject();
-            d.addProperty("date", dayFormat.format(day.getTime()));
-            d.add("high", r.get(0));
-            d.add("low", r.get(1));
-            d.add("code_day", r.get(2));
-            d.add("wind_direction", r.get(3));
-            d.add("wind_scale", r.get(4));
-            daily.add(d);
-            day.add(Calendar.DAY_OF_MONTH, 1);
-        }
-        JsonArray alarms = new JsonArray();
-        for (JsonElement e : row.getAsJsonArray("alarms")) {
-            JsonObject alarm = e.getAsJsonObject().deepCopy();
-            alarm.addProperty("publish_date", published);
-            alarm.addProperty("area", string(area, "area_name"));
-            alarms.add(alarm);
-        }
-        out.add("hourly", hourly);
-        out.add("daily", daily);
-        out.add("alarms", alarms);
         return out;
+    }
+
+    /** Gives row i the time start + i units. */
+    private static void stamp(JsonArray rows, String key, SimpleDateFormat format, Calendar start, int unit) {
+        Calendar time = (Calendar) start.clone();
+        for (JsonElement e : rows) {
+            e.getAsJsonObject().addProperty(key, format.format(time.getTime()));
+            time.add(unit, 1);
+        }
     }
 
     /** Same device (package and android id) gets the same udid, bucket and activation time. */
@@ -237,7 +210,7 @@ public final class AppServer extends Dispatcher {
             String name = string(location, key);
             if (name.isEmpty()) continue;
             for (JsonElement e : areas()) {
-                if (name.equals(string(e.getAsJsonObject(), "area_name"))) return e.getAsJsonObject();
+                if (name.equals(string(e.getAsJsonObject(), "name"))) return e.getAsJsonObject();
             }
         }
         return null;
@@ -249,7 +222,7 @@ public final class AppServer extends Dispatcher {
 
     private JsonObject areaByCode(String code) {
         for (JsonElement e : areas()) {
-            if (string(e.getAsJsonObject(), "area_code").equals(code)) return e.getAsJsonObject();
+            if (string(e.getAsJsonObject(), "code").equals(code)) return e.getAsJsonObject();
         }
         return null;
     }
@@ -261,9 +234,11 @@ public final class AppServer extends Dispatcher {
         return false;
     }
 
-    private static JsonObject publicArea(JsonObject area) {
+    /** The area as the app reads it (SpringCityBean), with leaf computed. */
+    private JsonObject publicArea(JsonObject area) {
         JsonObject out = area.deepCopy();
         out.remove("recommend");
+        out.addProperty("leaf", !hasChildren(string(area, "code")));
         return out;
     }
 

@@ -45,13 +45,13 @@ public class AppServerTest {
     public void areaSearchAndListFilterTheDataFile() throws Exception {
         JsonArray found = call(new Request.Builder().url(server.url("/v1/area/search?keyword=西湖"))).getAsJsonArray("data");
         assertEquals(2, found.size());
-        assertEquals("330106", found.get(0).getAsJsonObject().get("area_code").getAsString());
-        assertEquals(5, found.get(1).getAsJsonObject().get("area_type").getAsInt());
+        assertEquals("330106", found.get(0).getAsJsonObject().get("code").getAsString());
+        assertEquals(5, found.get(1).getAsJsonObject().get("type").getAsInt());
 
         JsonArray provinces = call(new Request.Builder().url(server.url("/v1/area/list"))).getAsJsonArray("data");
         assertEquals(2, provinces.size());
         JsonArray districts = call(new Request.Builder().url(server.url("/v1/area/list?parent_code=110100"))).getAsJsonArray("data");
-        assertEquals("东城区", districts.get(0).getAsJsonObject().get("area_name").getAsString());
+        assertEquals("东城区", districts.get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(districts.get(1).getAsJsonObject().get("leaf").getAsBoolean());
     }
 
@@ -62,8 +62,8 @@ public class AppServerTest {
         String encoded = Base64.getEncoder().encodeToString("{\"area_code\":\"110105\"}".getBytes("UTF-8"));
         JsonObject weather = call(new Request.Builder().url(server.url("/v1/weather/view/now"))
                 .post(RequestBody.create(json, encoded))).getAsJsonObject("data");
-        assertEquals("朝阳区", weather.get("area_name").getAsString());
-        assertEquals("3", weather.get("temperature").getAsString());
+        assertEquals("朝阳区", weather.get("name").getAsString());
+        assertEquals("3", weather.getAsJsonObject("now").get("temperature").getAsString());
         assertEquals(4, weather.getAsJsonArray("hourly").size());
         assertEquals("北京市发布大风蓝色预警",
                 weather.getAsJsonArray("alarms").get(0).getAsJsonObject().get("title").getAsString());

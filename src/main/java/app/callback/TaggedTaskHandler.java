@@ -324,7 +324,7 @@ Boolean result=( Boolean)value;
 
       EventTracker.track("update", null, null,6);
 
-   ConfigManager.updateAppConfig(ConfigManager.INSTANCE, true, null, 2);
+   ConfigManager.INSTANCE.updateAppConfig(true);
 
  }
 @Override

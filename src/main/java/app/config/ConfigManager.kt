@@ -39,10 +39,12 @@ object ConfigManager {
 
     private val callbacks: MutableList<(AppConfig) -> Unit> = mutableListOf()
 
+    @JvmName("updateAppConfig")
+    @JvmOverloads
     internal fun updateAppConfig(force: Boolean = false, cb: (AppConfig) -> Unit = {}) {
         // Without a device id no request is made, and cb gets the current config on the caller's
         // thread.
-        if (DeviceChecks.isMissing(ApiClient.getDeviceId())) {
+        if (DeviceChecks.isMissing(ApiClient.INSTANCE.getDeviceId())) {
             return cb(config)
         }
         scope.launch {

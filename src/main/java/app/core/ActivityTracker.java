@@ -5,12 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps started activities in most-recently-seen order and derives a foreground/background flag

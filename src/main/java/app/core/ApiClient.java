@@ -10,19 +10,19 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Lazy;
-import lazy.SynchronizedLazyValue;
-import lazyinit.LazyUtils;
-import logging.LogInterceptor;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import runtime.Checks;
-import schedulers.SchedulerHolder;
 
 /**
  * Static configuration plus one OkHttpClient shared by every service from createService.
@@ -37,15 +37,17 @@ public final class ApiClient {
     public static String deviceId;
     public static String sessionId;
     public static boolean debugMode;
+    /** Base URL of the tracking server (TrackApiClient); a setting. */
+    public static String host;
     public static final ApiClient INSTANCE = new ApiClient();
 
-    public static final Lazy mmkvLazy = LazyUtils.create(MmkvProvider.INSTANCE);
+    public static final Lazy mmkvLazy = LazyKt.lazy(MmkvProvider.INSTANCE);
 
     public static String extraInfo = "";
 
     // 获取 MMKV 实例
     public final MMKV getMmkv() {
-        return (MMKV) ((SynchronizedLazyValue) mmkvLazy).getValue();
+        return (MMKV) mmkvLazy.getValue();
     }
 
     // 读取持久化的设备 ID，缺失时返回空串
@@ -56,11 +58,14 @@ public final class ApiClient {
 
     public static int logLevel = 1;
 
-    // OkHttp 客户端
-    public static final OkHttpClient httpClient;
+    // OkHttp 客户端, built on the first createService so that debugMode can be set before
+    public static OkHttpClient httpClient;
 
-    static {
-        MediaType.Companion.get("application/json; charset=UTF-8");
+    private static synchronized OkHttpClient httpClient() {
+        if (httpClient != null) {
+            return httpClient;
+        }
+        MediaType.get("application/json; charset=UTF-8");
         // 构建 OkHttpClient 实例
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.connectTimeout(10, TimeUnit.SECONDS);
@@ -71,30 +76,34 @@ public final class ApiClient {
         // Interceptors run in this order: CachedHandlerThread, ApiInterceptor, then logging.
         clientBuilder.addInterceptor(CachedHandlerThread.INSTANCE);
         clientBuilder.addInterceptor(ApiInterceptor.INSTANCE);
-        // debugMode is read once, when this class initializes. Setting it later adds no logging to
-        // httpClient, though createService still reads it on every call.
+        // debugMode is read once, when the first service is created.
         if (debugMode) {
-            LogInterceptor loggingInterceptor = new LogInterceptor(HttpLogger.INSTANCE);
-            loggingInterceptor.level = 4;
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLogger.INSTANCE);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             clientBuilder.addInterceptor(loggingInterceptor);
         }
         httpClient = clientBuilder.build();
+        return httpClient;
     }
 
     // 创建网络接口
     public static final <T> T createService(String baseUrl, Class<T> clazz) {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.addCallAdapterFactory(
-            RxJava2CallAdapterFactory.createWithScheduler(SchedulerHolder.scheduler));
+            RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
         Gson gson = new Gson();
         retrofitBuilder.addConverterFactory(new ConverterFactory(gson,
             debugMode));
 
         return retrofitBuilder
-            .client(httpClient)
+            .client(httpClient())
             .baseUrl(baseUrl)
             .build()
             .create(clazz);
+    }
+
+    public static boolean isRegistered() {
+        return isRegistered(INSTANCE, false, 1);
     }
 
     // mmkv 已注册标记；mask 的第 0 位表示使用默认参数 false
@@ -122,7 +131,7 @@ public final class ApiClient {
     public final Context getContext() {
         Context current = context;
         if (current == null) {
-            Checks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return current;

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.Lazy;
-import lazyinit.LazyUtils;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 public final class ApiUtilKt {
@@ -20,6 +20,6 @@ public final class ApiUtilKt {
 
     static {
         // The executor is only created on the first access to the lazy value.
-        singleThreadExecutor = LazyUtils.create(ExecutorProvider.INSTANCE);
+        singleThreadExecutor = LazyKt.lazy(ExecutorProvider.INSTANCE);
     }
 }

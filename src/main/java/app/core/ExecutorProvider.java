@@ -1,19 +1,18 @@
 package app.core;
 
-import executors.ExecutorHelper;
+import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the single-thread executor behind ApiUtilKt.singleThreadExecutor. The string is passed
- * to ExecutorHelper unchanged.
+ * Supplies the single-thread executor behind ApiUtilKt.singleThreadExecutor.
  */
 public final class ExecutorProvider extends Lambda implements Function0 {
     public static final ExecutorProvider INSTANCE = new ExecutorProvider();
 
     @Override
     public Object invoke() {
-        return ExecutorHelper.newSingleThreadExecutor("\u200bcn.solroto.api.ExKt$SINGLE_THREAD_EXECUTOR$2");
+        return Executors.newSingleThreadExecutor();
     }
 
     public ExecutorProvider() {

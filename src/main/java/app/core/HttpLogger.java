@@ -16,14 +16,14 @@ import com.tencent.smtt.utils.TbsLog;
 import java.io.File;
 import java.util.ArrayList;
 
-import logging.LogInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Sink that writes every HTTP log line to logcat under tag "__debug_http".
  */
-public final class HttpLogger implements LogInterceptor.Sink {
+public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     public static final HttpLogger INSTANCE = new HttpLogger();
 
     @Override

@@ -106,7 +106,7 @@ object TrackHelper {
                 }
             }
             // report the current foreground state right away
-            listener.onForegroundChanged(!isInBackground)
+            listener.onForegroundChanged(!inBackground)
             // The listener is called once before being added, so the current state is reported
             // even if no later change arrives.
             listeners.add(listener)
@@ -121,7 +121,7 @@ object TrackHelper {
 
     fun updateLocation(location: HeaderBean.Location) {
         // The location is stored under the "location" key before registration is requested again.
-        ApiClient.mmkv.encode("location", location)
+        ApiClient.INSTANCE.mmkv.encode("location", location)
         scope.launch {
             TrackRegister.registerBecauseLocation()
         }

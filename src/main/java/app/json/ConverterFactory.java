@@ -34,7 +34,7 @@ public final class ConverterFactory extends Converter.Factory {
         // Gson caches adapters per type, so repeated lookups for the same type reuse one adapter.
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
 
-        return new RequestBodyConverter<>(gson, adapter, lenient);
+        return new GsonRequestBodyConverter<>(gson, adapter, lenient);
     }
 
     @Override

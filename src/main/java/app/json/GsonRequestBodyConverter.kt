@@ -3,9 +3,7 @@ package app.json
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
 import retrofit2.Converter
 import java.io.OutputStreamWriter
@@ -20,7 +18,7 @@ class GsonRequestBodyConverter<T> internal constructor(
     private val encrypt: Boolean,
 ) : Converter<T, RequestBody> {
     companion object {
-        private val MEDIA_TYPE: MediaType = "application/json; charset=UTF-8".toMediaType()
+        private val MEDIA_TYPE: MediaType = MediaType.get("application/json; charset=UTF-8")
         private val UTF_8 = Charset.forName("UTF-8")
     }
 
@@ -37,6 +35,6 @@ class GsonRequestBodyConverter<T> internal constructor(
         val finalArray = if (!encrypt) {
             byteArray.encrypt()
         } else byteArray
-        return finalArray.toRequestBody(MEDIA_TYPE)
+        return RequestBody.create(MEDIA_TYPE, finalArray)
     }
 }

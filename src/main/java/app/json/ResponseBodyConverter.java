@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 
 public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final TypeAdapter<T> adapter;
@@ -21,10 +21,10 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
 
     @Override
     public T convert(final ResponseBody value) throws IOException {
-        // The whole body is read into memory. It is decoded with CharsetHolder.DEFAULT whatever
+        // The whole body is read into memory. It is decoded with Charsets.UTF_8 whatever
         // charset the response declares.
         final byte[] data = value.bytes();
-        final String json = new String(data, CharsetHolder.DEFAULT);
+        final String json = new String(data, Charsets.UTF_8);
         return adapter.fromJson(json);
     }
 }

@@ -1,8 +1,8 @@
 package app.track
 
 import android.util.Log
-import app.core.DebugLog.ApiClient
-import app.core.DebugLog.HeaderProvider
+import app.core.ApiClient
+import app.core.HeaderProvider
 import cn.solroto.api.model.AppBatchItem
 import cn.solroto.api.model.RegisterBean
 import cn.solroto.api.model.TrackEventParam
@@ -64,7 +64,7 @@ object TrackApiClient {
     /**
      * 注册收集设备信息
      */
-    suspend fun register(): RegisterBean? {
+    suspend fun requestRegisterBean(): RegisterBean? {
         try {
             val result = apiService.register(HeaderProvider.getHeader())
             val registerBean = result.data
@@ -73,25 +73,25 @@ object TrackApiClient {
                 val bid = bean.bucket_id.orEmpty()
                 val udid = bean.udid.orEmpty()
 
-                ApiClient.mmkv.encode("risk_advice", bean.risk_advice.orEmpty())
+                ApiClient.INSTANCE.mmkv.encode("risk_advice", bean.risk_advice.orEmpty())
                 // Null risk_score and risk_level leave any earlier stored value in place. Other
                 // fields are overwritten, with empty strings when null.
                 if (bean.risk_score != null) {
-                    ApiClient.mmkv.encode("risk_score", bean.risk_score)
+                    ApiClient.INSTANCE.mmkv.encode("risk_score", bean.risk_score)
                 }
-                ApiClient.mmkv.encode("risk_tags", bean.risk_tags.orEmpty())
+                ApiClient.INSTANCE.mmkv.encode("risk_tags", bean.risk_tags.orEmpty())
 
-                ApiClient.mmkv.encode("deviceId", udid)
-                ApiClient.mmkv.encode("bid", bid)
-                ApiClient.mmkv.encode("activation_time", bean.activation_time.orEmpty())
-                ApiClient.mmkv.encode("market_code", bean.market_code)
+                ApiClient.INSTANCE.mmkv.encode("deviceId", udid)
+                ApiClient.INSTANCE.mmkv.encode("bid", bid)
+                ApiClient.INSTANCE.mmkv.encode("activation_time", bean.activation_time.orEmpty())
+                ApiClient.INSTANCE.mmkv.encode("market_code", bean.market_code)
 
                 if (bean.risk_level != null) {
-                    ApiClient.mmkv.encode("risk_level", bean.risk_level)
+                    ApiClient.INSTANCE.mmkv.encode("risk_level", bean.risk_level)
                 }
 
                 // 标记：已注册DeviceId
-                ApiClient.mmkv.encode(ApiClient.registeredKey(TrackRegister.skipDeviceCheck), true)
+                ApiClient.INSTANCE.mmkv.encode(ApiClient.INSTANCE.registeredKey(TrackRegister.skipDeviceCheck), true)
             }
             return registerBean
         } catch (e: Throwable) {
@@ -106,7 +106,7 @@ object TrackApiClient {
         } else {
             delay(200)
             retryCount++
-            return register()
+            return requestRegisterBean()
         }
     }
 }

@@ -45,11 +45,11 @@ internal object TrackCollect {
         TrackEventDao.insert(
             TrackEventStub(
                 0L,
-                category = param.category,
-                action = param.action,
-                opt_label = param.opt_label,
-                opt_value = param.opt_value,
-                opt_extra = runCatching { Gson().toJson(param.opt_extra) }.onFailure {
+                param.category,
+                param.action,
+                param.opt_label,
+                param.opt_value,
+                runCatching { Gson().toJson(param.opt_extra) }.onFailure {
                     it.printStackTrace()
                 }.getOrNull()
             )
@@ -64,7 +64,7 @@ internal object TrackCollect {
         if (ratio !in 0..100) ratio = 100
 
         val excludeCacheKey = param.excludeKey()
-        val bid = ApiClient.mmkv.decodeString("bid")?.toIntOrNull() ?: 0
+        val bid = ApiClient.INSTANCE.mmkv.decodeString("bid")?.toIntOrNull() ?: 0
         val hit = excludeKeys.any { excludeCacheKey.contains(it) }
         // Sampling compares bid with ratio * 100: ratio 30 keeps bids below 3000, and ratio 100
         // keeps bids below 10000. A missing or non-numeric bid reads as 0 and is always kept.

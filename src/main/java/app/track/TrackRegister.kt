@@ -13,7 +13,7 @@ internal object TrackRegister {
         if (ApiClient.isRegistered()) return
         // With skipDeviceCheck set, a stored flag under registeredKey(true) also counts as
         // registered.
-        if (skipDeviceCheck && ApiClient.mmkv.decodeBool(ApiClient.registeredKey(true), false)) return
+        if (skipDeviceCheck && ApiClient.INSTANCE.mmkv.decodeBool(ApiClient.INSTANCE.registeredKey(true), false)) return
 
         registerMutex.withLock {
             // Checked again under the lock, so callers that waited do not request a second
@@ -32,24 +32,24 @@ internal object TrackRegister {
     suspend fun registerBecauseATID() {
         // Uses the same registerMutex as register, so registration requests never overlap.
         registerMutex.withLock {
-            if (ApiClient.mmkv.decodeBool("isATIDRegistered", false)) return
+            if (ApiClient.INSTANCE.mmkv.decodeBool("isATIDRegistered", false)) return
 
             val registerBean = TrackApiClient.requestRegisterBean()
             // The flag is stored only when a non-blank udid comes back, so a failed request is
             // retried on the next call.
             if (!registerBean?.udid.isNullOrBlank()) {
-                ApiClient.mmkv.encode("isATIDRegistered", true)
+                ApiClient.INSTANCE.mmkv.encode("isATIDRegistered", true)
             }
         }
     }
 
     suspend fun registerBecauseLocation() {
         registerMutex.withLock {
-            if (ApiClient.mmkv.decodeBool("locationRegistered", false)) return
+            if (ApiClient.INSTANCE.mmkv.decodeBool("locationRegistered", false)) return
 
             val registerBean = TrackApiClient.requestRegisterBean()
             if (!registerBean?.udid.isNullOrBlank()) {
-                ApiClient.mmkv.encode("locationRegistered", true)
+                ApiClient.INSTANCE.mmkv.encode("locationRegistered", true)
             }
         }
     }

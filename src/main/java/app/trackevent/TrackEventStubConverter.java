@@ -5,6 +5,7 @@ import cn.solroto.api.model.TrackEventParam;
 import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackEventStubConverter {
