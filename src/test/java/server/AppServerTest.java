@@ -3,73 +3,52 @@ package server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import app.core.ApiClient;
+import app.weather.api.SpringApi;
 
-import java.util.Base64;
+import com.solroto.weather.net.bean.SpringBaseResponse;
+import com.solroto.weather.net.bean.SpringCityBean;
+import com.solroto.weather.net.bean.SpringWeatherBean;
+import com.solroto.weather.net.bean.WeatherViewNowParam;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.mockwebserver.MockWebServer;
+import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** The weather paths of SpringApi as the local server answers them from its data file. */
+/** The weather paths of SpringApi, called through the app's Retrofit stack, answered from the data file. */
+@RunWith(RobolectricTestRunner.class)
 public class AppServerTest {
-    private MockWebServer server;
-    private final OkHttpClient client = new OkHttpClient();
-
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new AppServer());
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private JsonObject call(Request.Builder request) throws Exception {
-        String body = client.newCall(request.build()).execute().body().string();
-        return new JsonParser().parse(body).getAsJsonObject();
-    }
+    private final SpringApi api = ApiClient.createService(TestServer.url(), SpringApi.class);
 
     @Test
-    public void areaSearchAndListFilterTheDataFile() throws Exception {
-        JsonArray found = call(new Request.Builder().url(server.url("/v1/area/search?keyword=西湖"))).getAsJsonArray("data");
+    public void areaSearchAndListFilterTheDataFile() {
+        List<SpringCityBean> found = api.searchArea("西湖").blockingFirst().getData();
         assertEquals(2, found.size());
-        assertEquals("330106", found.get(0).getAsJsonObject().get("code").getAsString());
-        assertEquals(5, found.get(1).getAsJsonObject().get("type").getAsInt());
+        assertEquals("330106", found.get(0).code);
+        assertEquals(5, found.get(1).type);
 
-        JsonArray provinces = call(new Request.Builder().url(server.url("/v1/area/list"))).getAsJsonArray("data");
-        assertEquals(2, provinces.size());
-        JsonArray districts = call(new Request.Builder().url(server.url("/v1/area/list?parent_code=110100"))).getAsJsonArray("data");
-        assertEquals("东城区", districts.get(0).getAsJsonObject().get("name").getAsString());
-        assertTrue(districts.get(1).getAsJsonObject().get("leaf").getAsBoolean());
+        assertEquals(2, api.fetchAreaList(null).blockingFirst().getData().size());
+        List<SpringCityBean> districts = api.fetchAreaList("110100").blockingFirst().getData();
+        assertEquals("东城区", districts.get(0).name);
+        assertTrue(districts.get(1).leaf);
     }
 
     @Test
-    public void weatherNowPicksTheAreaRowOrItsAncestorsFromAnEncodedBody() throws Exception {
-        MediaType json = MediaType.get("application/json; charset=UTF-8");
+    public void weatherNowPicksTheAreaRowOrItsAncestors() {
         // Chaoyang has no row of its own: the city's row answers, under Chaoyang's name
-        String encoded = Base64.getEncoder().encodeToString("{\"area_code\":\"110105\"}".getBytes("UTF-8"));
-        JsonObject weather = call(new Request.Builder().url(server.url("/v1/weather/view/now"))
-                .post(RequestBody.create(json, encoded))).getAsJsonObject("data");
-        assertEquals("朝阳区", weather.get("name").getAsString());
-        assertEquals("3", weather.getAsJsonObject("now").get("temperature").getAsString());
-        assertEquals(4, weather.getAsJsonArray("hourly").size());
-        assertEquals("北京市发布大风蓝色预警",
-                weather.getAsJsonArray("alarms").get(0).getAsJsonObject().get("title").getAsString());
+        SpringWeatherBean weather = api.fetchWeatherNow(new WeatherViewNowParam("110105", null, null))
+                .blockingFirst().getData();
+        assertEquals("朝阳区", weather.name);
+        assertEquals("3", weather.now.temperature);
+        assertEquals(4, weather.hourly.size());
+        assertTrue(weather.hourly.get(1).parse2Date().after(weather.hourly.get(0).parse2Date()));
+        assertEquals("北京市发布大风蓝色预警", weather.alarms.get(0).title);
+        assertEquals("110105", weather.alarms.get(0).area_code);
 
-        JsonObject unknown = call(new Request.Builder().url(server.url("/v1/weather/view/now"))
-                .post(RequestBody.create(json, "{\"area_code\":\"000000\"}")));
-        assertEquals(404, unknown.get("code").getAsInt());
+        SpringBaseResponse<SpringWeatherBean> unknown =
+                api.fetchWeatherNow(new WeatherViewNowParam("000000", null, null)).blockingFirst();
+        assertEquals(404, (int) unknown.code);
     }
 }
