@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.gyf.immersionbar.OooOO0O_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.solroto.base.binding.BindingFragment;
 import com.solroto.widget.SettingItem;
 import com.ixnovik.privacy.databinding.PrivacyFragmentSettingsBinding;
@@ -31,14 +31,14 @@ import helpers.Checks;
  */
 public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragmentSettingsBinding> {
     @Override
-    public void initImmersionBar(OooOO0O_2 receiver) {
+    public void initImmersionBar(ImmersionBar receiver) {
         // A null receiver leaves the bar untouched.
         if (receiver != null) {
-            receiver.OooOO0O(requireContext().getResources().getBoolean(cn.camera.syxj.R.bool.privacy_settings_status_bar_dark_font), 0.2f);
-            receiver.OooOOo.OooO0oO = 0;
-            receiver.OooOOo.OooO0oo = 0;
-            receiver.OooO0Oo(false);
-            receiver.OooO0o();
+            receiver.statusBarDarkFont(requireContext().getResources().getBoolean(cn.camera.syxj.R.bool.privacy_settings_status_bar_dark_font), 0.2f);
+            receiver.getBarParams().statusBarColor = 0;
+            receiver.getBarParams().statusBarAlpha = 0;
+            receiver.fitsSystemWindows(false);
+            receiver.init();
         }
     }
 

@@ -199,15 +199,15 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
     }
 
     @Override
-    public void initImmersionBar(com.gyf.immersionbar.OooOO0O_2 immersionBar) {
+    public void initImmersionBar(com.gyf.immersionbar.ImmersionBar immersionBar) {
         // A null bar leaves the system bars unchanged.
         if (immersionBar != null) {
-            immersionBar.OooOO0O(true, 0.2f);
-            com.gyf.immersionbar.OooO0O0_2 params = immersionBar.OooOOo;
-            params.OooO0oO = 0;
-            params.OooO0oo = 0;
-            immersionBar.OooO0Oo(false);
-            immersionBar.OooO0o();
+            immersionBar.statusBarDarkFont(true, 0.2f);
+            com.gyf.immersionbar.BarParams params = immersionBar.getBarParams();
+            params.statusBarColor = 0;
+            params.statusBarAlpha = 0;
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.init();
         }
     }
 

@@ -44,12 +44,12 @@ public final class MirrorActivity extends BindingActivity<MfActivityMirrorBindin
 	@Override
 	public void initImmersionBar(ImmersionBar mImmersionBar) {
 		if (mImmersionBar != null) {
-			mImmersionBar.OooOO0O(false, 0.2F);
-			BarParams barParams = mImmersionBar.OooOOo;
-			barParams.OooO0oO = 0;
-			barParams.OooO0oo = 0;
-			mImmersionBar.OooO0Oo(false);
-			mImmersionBar.OooO0o();
+			mImmersionBar.statusBarDarkFont(false, 0.2F);
+			BarParams barParams = mImmersionBar.getBarParams();
+			barParams.statusBarColor = 0;
+			barParams.statusBarAlpha = 0;
+			mImmersionBar.fitsSystemWindows(false);
+			mImmersionBar.init();
 		}
 	}
 	

@@ -40,12 +40,12 @@ public final class MagnifierLiveFragment extends BindingFragment<MfFragmentMagni
 	@Override
 	public void initImmersionBar(ImmersionBar mImmersionBar) {
 		if (mImmersionBar != null) {
-			mImmersionBar.OooOO0O(requireContext().getResources().getBoolean(R.bool.live_status_bar_dark), 0.2F);
-			BarParams barParams = mImmersionBar.OooOOo;
-			barParams.OooO0oO = 0;
-			barParams.OooO0oo = 0;
-			mImmersionBar.OooO0Oo(false);
-			mImmersionBar.OooO0o();
+			mImmersionBar.statusBarDarkFont(requireContext().getResources().getBoolean(R.bool.live_status_bar_dark), 0.2F);
+			BarParams barParams = mImmersionBar.getBarParams();
+			barParams.statusBarColor = 0;
+			barParams.statusBarAlpha = 0;
+			mImmersionBar.fitsSystemWindows(false);
+			mImmersionBar.init();
 		}
 	}
 	

@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import app.ad.interaction.BaseApplication
 import cn.camera.syxj.R
-import com.gyf.immersionbar.OooOO0O_2
+import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingActivity
 import com.solroto.magic.app.databinding.ActivityFlashBinding
 import com.solroto.magic.app.ui.main.MainActivity
@@ -192,15 +192,15 @@ class FlashActivity : BindingActivity<ActivityFlashBinding>() {
         }
     }
 
-    override fun initImmersionBar(immersionBar: OooOO0O_2?) {
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.run {
-            OooOO0O(true, 0.2f)
-            with(OooOOo) {
-                OooO0oO = 0
-                OooO0oo = 0
+            statusBarDarkFont(true, 0.2f)
+            with(barParams) {
+                statusBarColor = 0
+                statusBarAlpha = 0f
             }
-            OooO0Oo(false)
-            OooO0o()
+            fitsSystemWindows(false)
+            init()
         }
     }
 

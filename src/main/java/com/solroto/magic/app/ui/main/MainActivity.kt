@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import cn.camera.syxj.R
-import com.gyf.immersionbar.o000oOoO
+import com.gyf.immersionbar.ImmersionBar
 import com.igexin.sdk.PushManager
 import com.qq.e.comm.managers.GDTAdSdk
 import com.solroto.base.binding.BindingActivity
@@ -228,11 +228,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
     }
 
     private fun statusBar() {
-        o000oOoO.OooO0O0_2.OooO00o.OooO00o(this, false).apply {
-            OooOO0O(true, 0.2f)
-            OooOOo.OooO0oo = 0
-            OooO0Oo(false)
-            OooO0o()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true, 0.2f)
+            barParams.statusBarAlpha = 0f
+            fitsSystemWindows(false)
+            init()
         }
     }
 

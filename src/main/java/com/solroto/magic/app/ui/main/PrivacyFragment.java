@@ -71,11 +71,11 @@ public final class PrivacyFragment extends BindingFragment<PrivacyFragmentBindin
         // A null bar means no status-bar styling is applied.
         if (immersionBar != null) {
             immersionBar.statusBarDarkFont(requireContext().getResources().getBoolean(R.bool.privacy_settings_status_bar_dark_font), 0.2f);
-            BarParams barParams = immersionBar.mBarParams;
+            BarParams barParams = immersionBar.getBarParams();
             // Transparent status bar with fitsSystemWindows off, so content draws under it. The
             // top padding set in onViewCreated makes room.
             barParams.statusBarColor = 0;
-            BarParams barParams2 = immersionBar.mBarParams;
+            BarParams barParams2 = immersionBar.getBarParams();
             barParams2.statusBarAlpha = 0;
             immersionBar.fitsSystemWindows(false);
             immersionBar.init();
