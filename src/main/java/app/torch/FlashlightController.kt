@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import app.util.ToastHelper
+import toast.ToastHelper
 import app.tasks.TorchToggleRunnable
 
 object FlashlightController {

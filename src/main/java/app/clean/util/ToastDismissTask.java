@@ -1,6 +1,6 @@
 package app.clean.util;
 
-import app.toast.ToastHelper;
+import toast.ToastCompat;
 
 public class ToastDismissTask implements Runnable {
     @Override
@@ -8,7 +8,7 @@ public class ToastDismissTask implements Runnable {
         // Shows whatever text the shared toast holds when this runs; does nothing if no toast was
         // made yet.
         if (ToastUtil.toast != null) {
-            ToastHelper.show(ToastUtil.toast);
+            ToastCompat.show(ToastUtil.toast);
         }
     }
 }

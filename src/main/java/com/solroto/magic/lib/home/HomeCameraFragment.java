@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import toasts.CityDatabase;
+import toast.ToastCompat;
 
 import checks.Checks;
 
@@ -221,7 +221,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
         switch (requestCode) {
             case CAMERA_REQUEST_CODE /*101*/:
                 if (!hasPermissionsGranted(CAMERA_PERMISSIONS)) {
-                    CityDatabase.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_storage), 1));
+                    ToastCompat.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_storage), 1));
                     intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     packageName = WaterDetailView.instance.getContext().getPackageName();
@@ -252,7 +252,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                         return;
                     }
                 } else {
-                    CityDatabase.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_video), 1));
+                    ToastCompat.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_video), 1));
                     intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     packageName = WaterDetailView.instance.getContext().getPackageName();
@@ -263,7 +263,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                     openPizza();
                     return;
                 }
-                CityDatabase.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.pizza_storage), 1));
+                ToastCompat.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.pizza_storage), 1));
                 intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 packageName = WaterDetailView.instance.getContext().getPackageName();

@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.solroto.base.binding.BindingActivity;
 import com.ixnovik.magnifier.databinding.MfActivityMirrorBinding;
 
-import compat.CityDatabase;
+import toast.ToastCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -149,7 +149,7 @@ public final class MirrorActivity extends BindingActivity<MfActivityMirrorBindin
 			if (allPermissionsGranted()) {
 				startCamera();
 			} else {
-				CityDatabase.show(Toast.makeText(this, "为保障功能正常运行,请允许相关权限", Toast.LENGTH_SHORT));
+				ToastCompat.show(Toast.makeText(this, "为保障功能正常运行,请允许相关权限", Toast.LENGTH_SHORT));
 				
 			}
 		}
