@@ -26,7 +26,7 @@ import io.reactivex.functions.Function;
 
 import modes.ModeTable;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Stateless helpers; INSTANCE serves as the Function that tests whether a list has elements.

@@ -5,7 +5,7 @@ import app.core.AppUtils;
 import com.solroto.weather.net.bean.SpringBaseResponse;
 import com.solroto.weather.net.bean.SpringOkBean;
 
-import app.check.Checks;
+import checks.Checks;
 
 import data.CityRepository;
 

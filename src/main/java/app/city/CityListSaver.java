@@ -4,7 +4,7 @@ import app.core.AppUtils;
 
 import java.util.List;
 
-import app.check.Checks;
+import checks.Checks;
 
 import app.city2.SpringCityEntity;
 

@@ -2,7 +2,7 @@ package app.city;
 
 import app.core.AppUtils;
 
-import app.check.Checks;
+import checks.Checks;
 
 import app.ads2.AppHelper;
 

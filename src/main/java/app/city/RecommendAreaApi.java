@@ -4,7 +4,7 @@ import app.core.AppUtils;
 
 import com.solroto.weather.net.bean.SpringBaseResponse;
 
-import app.check.Checks;
+import checks.Checks;
 
 import data.CityRepository;
 

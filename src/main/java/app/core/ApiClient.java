@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import runtime.Checks;
+import checks.Checks;
 import schedulers.SchedulerHolder;
 
 /**

@@ -2,7 +2,7 @@ package app.finish;
 
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 
-import app.check.Checks;
+import checks.Checks;
 
 import app.base.FinishPresenter;
 import app.base.FinishView;

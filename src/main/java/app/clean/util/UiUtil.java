@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes;
 
 import java.lang.reflect.Method;
 
-import app.checks.Checks;
+import checks.Checks;
 
 public class UiUtil implements CleanMarker {
     public UiUtil(int type) {

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.solroto.base.binding.BindingDialogFragment;
 import com.ixnovik.privacy.databinding.PrivacyDialogUserProtocolBinding;
 
-import helpers.Checks;
+import checks.Checks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
-import helpers.Checks;
+import checks.Checks;
 
 public final class PrivacySettingsActivity extends BindingActivity<PrivacyActivitySettingsBinding> {
     /**

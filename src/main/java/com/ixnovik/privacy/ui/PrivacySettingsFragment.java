@@ -23,7 +23,7 @@ import ads.AdLoader;
 
 import kotlin.Unit;
 
-import helpers.Checks;
+import checks.Checks;
 
 /**
  * Settings list with the user agreement, privacy and feedback pages, the app version label and a

@@ -68,7 +68,7 @@ import touch.PreviewTouchListener;
 
 import executor.ExecutorHelper;
 
-import util.Checks;
+import checks.Checks;
 
 public final class CameraFragment extends BindingFragment<MfFragmentCameraBinding> {
 

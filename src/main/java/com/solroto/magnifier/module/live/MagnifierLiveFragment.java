@@ -21,7 +21,7 @@ import ad.AdLoader;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import navigation.FragmentHelper;
 

@@ -22,7 +22,7 @@ import analytics.EventTracker;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import navigation.FragmentHelper;
 

@@ -33,7 +33,7 @@ import ads.AdLoader;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import util.Checks;
+import checks.Checks;
 
 import app.ads2.AppHelper;
 

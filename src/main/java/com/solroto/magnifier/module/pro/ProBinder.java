@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixnovik.magnifier.databinding.MfItemProBinding;
 
-import util.Checks;
+import checks.Checks;
 
 import menu.ProClickListener;
 

@@ -16,7 +16,7 @@ import com.solroto.base.binding.BindingActivity;
 import com.solroto.widget.databinding.SpringToolbarBinding;
 import com.ixnovik.magnifier.databinding.MfActivitySosBinding;
 
-import util.Checks;
+import checks.Checks;
 
 import click.ActivityClickListener;
 

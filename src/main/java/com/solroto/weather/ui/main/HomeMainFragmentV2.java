@@ -49,7 +49,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import support.Checks;
+import checks.Checks;
 
 import floatad.FloatTopAdCallback;
 import floatad.FloatTopAdHelper;
