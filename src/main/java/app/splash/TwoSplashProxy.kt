@@ -22,6 +22,21 @@ class TwoSplashProxy(
     private val container: ViewGroup,
     private val listener: SplashListener
 ) {
+    /**
+     * The launch screen's form: [callback] hears each ad's show and each slot's failure, and its
+     * onAdSkip the end of the whole splash (skipped, failed or finished), once.
+     */
+    constructor(supportType: String, inventOne: String, adContainer: ViewGroup, callback: ad.AdCallback) :
+            this(supportType, inventOne, adContainer, object : SplashListener {
+                override fun onAdShow(adInfo: AdInfo) = callback.onAdShow(adInfo)
+                override fun onAdClose(adInfo: AdInfo) {}
+                override fun onAdClick(adInfo: AdInfo) = callback.onAdClick(adInfo)
+                override fun onSuccess(posId: String, adInfo: AdInfo) {}
+                override fun onError(posId: String, code: String, msg: String) =
+                    callback.onAdLoadError(AdInfo(posId, AdType.SPLASH, "", null), code, msg)
+                override fun onFinish() = callback.onAdSkip()
+            })
+
     //第二个广告请求成功等待第一个广告展示完成
     private var pendingAd: AdInfo? = null
 

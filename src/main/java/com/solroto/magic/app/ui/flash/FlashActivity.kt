@@ -153,7 +153,8 @@ class FlashActivity : BindingActivity<ActivityFlashBinding>() {
 
                 }
 
-                // Only a skip moves on to start(). onAdFail records timing but does not navigate.
+                // Only the end of the splash moves on to start(): TwoSplashProxy reports it here,
+                // once, whether the ads were skipped, failed or finished. onAdFail records timing.
                 override fun onAdSkip() {
                     start()
                 }
