@@ -13,7 +13,7 @@ import emojisupport.EmojiHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.ClickEvent;
+import kotlin.text.StringsKt;
 
 public final class EmojiTextView extends AppCompatTextView {
 
@@ -33,7 +33,7 @@ public final class EmojiTextView extends AppCompatTextView {
 
   @Override
   public void setText(CharSequence text, TextView.BufferType type) {
-    if (text == null || ClickEvent.isPlainText(text)) {
+    if (text == null || StringsKt.isBlank(text)) {
       super.setText(text, type);
     } else {
       SpannableStringBuilder builder = new SpannableStringBuilder(text);
