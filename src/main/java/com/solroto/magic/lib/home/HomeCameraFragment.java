@@ -390,14 +390,22 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
     }
 
     /**
-     * Opens the picker directly without checking PIZZA_PERMISSIONS.
+     * The puzzle card needs storage, requested under code 103; the picker opens from the result
+     * callback when it was missing.
      */
     private final class PizzaCardClickListener extends FunctionBase implements ClickEvent<MaterialCardView,  NativeAdRenderer> {
         @Override
         public  NativeAdRenderer invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
             clickCardType = CardType.PIZZA;
-            openPizza();
+            if (hasPermissionsGranted(PIZZA_PERMISSIONS)) {
+                openPizza();
+            } else {
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    ActivityCompat.requestPermissions(activity, PIZZA_PERMISSIONS, PIZZA_REQUEST_CODE);
+                }
+            }
             return  NativeAdRenderer.INSTANCE;
         }
 

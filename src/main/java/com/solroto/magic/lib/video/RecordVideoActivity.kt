@@ -132,7 +132,7 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
                     val imageCollection: Uri?
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val path = Environment.DIRECTORY_MOVIES
-                        insertValues.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, outPath)
+                        insertValues.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, srcFile.name)
                         insertValues.put(MediaStore.MediaColumns.RELATIVE_PATH, path)
                         // IS_PENDING 1 keeps the entry hidden until the copy finishes and it is
                         // set back to 0 below.
@@ -148,7 +148,7 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
                             Log.e("ImageExt", "save: error: can't create Pictures directory")
                             imageCollection = null
                         } else {
-                            targetFile = File(pictures, outPath)
+                            targetFile = File(pictures, srcFile.name)
                             val fileDisplayName = targetFile.nameWithoutExtension
                             val ext = targetFile.extension
                             var fileFullPath = targetFile.absolutePath
@@ -169,7 +169,7 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
                             Log.v("ImageExt", "save file: $fileFullPath")
                             insertValues.put(MediaStore.Video.VideoColumns.DATA, fileFullPath)
                             imageCollection =
-                                resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insertValues)
+                                resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, insertValues)
                         }
                     }
 
@@ -335,6 +335,9 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
 
         videoTimer?.cancel()
         videoTimer = null
+        // The cancelled recording is over: the next tap starts a new one from the full duration.
+        isRecord = false
+        remainTime = VIDEO_DURATION
     }
 
     override fun onResume() {

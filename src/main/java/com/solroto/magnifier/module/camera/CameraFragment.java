@@ -404,9 +404,8 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
             Context requireContext = requireContext();
             Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
             // System brightness runs 0..255 and is rescaled to 0..100 progress; 128 gives 0.502
-            // and progress 50. Without a default value, getInt throws SettingNotFoundException
-            // when the setting is missing, and the outer catch rethrows it.
-            float f = (float) Settings.System.getInt(requireContext.getContentResolver(), "screen_brightness") / 255;
+            // and progress 50. When the setting is missing the middle value 128 is used.
+            float f = (float) Settings.System.getInt(requireContext.getContentResolver(), "screen_brightness", 128) / 255;
             ((MfFragmentCameraBinding) getBinding()).seekBarBrightness.setProgress((int) (f * 100));
 
             // Applies the seek bar value as the window's screen brightness
