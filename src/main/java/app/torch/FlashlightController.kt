@@ -53,5 +53,7 @@ object FlashlightController {
         val id = cm.cameraIdList[0]
         @Suppress("NewApi")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) cm.setTorchMode(id, on)
+        // The flag follows the torch, so the next toggle or blink flips from the real state.
+        torchOn = on
     }
 }

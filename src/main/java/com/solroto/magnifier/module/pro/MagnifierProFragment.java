@@ -35,7 +35,7 @@ import kotlin.Pair;
 
 import util.Checks;
 
-import app.ads2.AppHelper;
+import app.util2.AppContext;
 
 import kotlin.collections.ArraysKt;
 
@@ -62,7 +62,7 @@ public final class MagnifierProFragment extends BindingFragment<MfFragmentProBin
         rvProMenu.setAdapter((RecyclerView.Adapter)adapter);
         // Each entry is a key that ProBinder maps to a title and an icon. An unknown key shows a
         // blank title and no icon.
-        String[] stringArray = AppHelper.instance.getResources().getStringArray(R.array.pro_list);
+        String[] stringArray = AppContext.application.getResources().getStringArray(R.array.pro_list);
         Checks.checkNotNullExpressionValue(stringArray, "ContextHolder.instance.r…ngArray(R.array.pro_list)");
         // The grid shows the entries in array order.
         adapter.setList(ArraysKt.toList(stringArray));

@@ -1,6 +1,6 @@
 package com.solroto.magnifier.module.sos;
 
-import app.ads2.AppHelper;
+import app.util2.AppContext;
 
 import extras.ToastHelper;
 
@@ -113,7 +113,7 @@ public final class SosActivity extends BindingActivity<MfActivitySosBinding> {
         MediaPlayer player;
         // create may throw or return null. Either way the screen still runs, just without sound.
         try {
-            Application application = AppHelper.instance;
+            Application application = AppContext.application;
             player = MediaPlayer.create(application, R.raw.sos);
         } catch (Throwable e) {
             e.printStackTrace();
