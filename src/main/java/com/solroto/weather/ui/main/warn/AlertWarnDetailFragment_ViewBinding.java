@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import utils.Utils;
+import butterknife.internal.Utils;
 
 import cn.camera.syxj.R;
 

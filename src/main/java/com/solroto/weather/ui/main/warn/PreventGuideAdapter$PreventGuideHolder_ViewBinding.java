@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import utils.Utils;
+import butterknife.internal.Utils;
 
 import cn.camera.syxj.R;
 
