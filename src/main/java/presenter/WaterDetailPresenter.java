@@ -27,7 +27,7 @@ public class WaterDetailPresenter {
     }
 
     public static void logMessage(String message) {
-        Log.d("WaterDetailPresenter", String.valueOf(message));
+        Log.d("__debug_ad", message);
     }
 
     public static void log(String message) {
