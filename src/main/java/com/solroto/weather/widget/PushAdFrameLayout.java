@@ -1,0 +1,18 @@
+package com.solroto.weather.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The container of the home tab's top push ad.
+ */
+public class PushAdFrameLayout extends FrameLayout {
+    public PushAdFrameLayout(Context context) {
+        super(context);
+    }
+
+    public PushAdFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
