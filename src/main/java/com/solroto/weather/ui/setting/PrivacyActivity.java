@@ -33,9 +33,9 @@ public final class PrivacyActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.jk_comm_bg_color), 0);
         AreaInfoResponseEntity.applyStatusBar(this, true, false);
         // Each listener forwards to a static handler that receives the activity explicitly.
-        getBinding().backImg.setOnClickListener(view -> handleBackClick(this, view));
+        getBinding().backImg.setOnClickListener(view -> onBackClick(this, view));
         getBinding().layout1.setOnClickListener(view -> handleLayout1Click(this, view));
-        getBinding().layout2.setOnClickListener(view -> handleLayout2Click(this, view));
+        getBinding().layout2.setOnClickListener(view -> onLayout2Click(this, view));
         getBinding().layout3.setOnClickListener(view -> handleLayout3Click(this, view));
     }
 
@@ -51,7 +51,7 @@ public final class PrivacyActivity extends AppCompatActivity {
         privacyActivity.goToSetting();
     }
 
-    private static final void handleLayout2Click(PrivacyActivity privacyActivity, View view) {
+    public static final void onLayout2Click(PrivacyActivity privacyActivity, View view) {
         privacyActivity.goToSetting();
     }
 
@@ -59,7 +59,7 @@ public final class PrivacyActivity extends AppCompatActivity {
         privacyActivity.goToSetting();
     }
 
-    private static final void handleBackClick(PrivacyActivity privacyActivity, View view) {
+    public static final void onBackClick(PrivacyActivity privacyActivity, View view) {
         privacyActivity.finish();
     }
 

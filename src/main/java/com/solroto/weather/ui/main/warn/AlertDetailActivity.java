@@ -331,6 +331,10 @@ public class AlertDetailActivity extends BaseBusinessPresenterActivity {
         finish();
     }
 
+    public static void onCollectionBackClicked(AlertDetailActivity activity, View view) {
+        activity.goBackFromCollection(view);
+    }
+
     private void goBackFromCollection(View view) {
         AnalyticsEvent.Builder builder = new AnalyticsEvent.Builder("warning_page", "warning_back", "\u9884\u8b66\u9875\u9762\u8fd4\u56de");
         builder.addParams(new EventParam<>("from_source", "app"));
