@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import app.core.ApiClient;
@@ -43,10 +44,6 @@ public class TrackingTest {
         return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
-    private static int queued() throws Exception {
-        return off(() -> TrackEventDao.get().count());
-    }
-
     private static boolean queued(String label) throws Exception {
         return off(() -> TrackEventDao.get().getFirst(100).stream().anyMatch(s -> label.equals(s.getOptLabel())));
     }
@@ -72,22 +69,26 @@ public class TrackingTest {
 
     @Test
     public void trackedEventIsQueuedUploadedThenDeleted() throws Exception {
+        TrackReport.INSTANCE.idleDelay = 100;
+        // the app's start of tracking: registration, a ping and the upload loop
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> TrackHelper.INSTANCE.initTrack(Activity.class, false, cont));
         TrackHelper.INSTANCE.trackEvent(new TrackEventParam("page", "start", "home_start", null,
                 new TrackEventParam.OptExtra(1234L)));
-        for (int i = 0; i < 100 && !queued("home_start"); i++) {
+
+        JsonObject event = null;
+        for (int i = 0; i < 200 && event == null; i++) {
+            Thread.sleep(50);
+            event = TestServer.dispatcher.events.stream()
+                    .filter(e -> e.has("opt_label") && "home_start".equals(e.get("opt_label").getAsString()))
+                    .findFirst().orElse(null);
+        }
+        assertEquals(1234L, event.getAsJsonObject("opt_extra").get("time").getAsLong());
+        assertTrue(TestServer.dispatcher.events.stream().anyMatch(e -> "ping".equals(e.get("action").getAsString())));
+        // what was sent leaves the queue
+        for (int i = 0; i < 100 && queued("home_start"); i++) {
             Thread.sleep(50);
         }
-        assertTrue(queued("home_start"));
-
-        Boolean sent = off(() -> (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> TrackReport.INSTANCE.reportQueued(cont)));
-        assertTrue(sent);
-        JsonObject event = TestServer.dispatcher.events.stream()
-                .filter(e -> e.has("opt_label") && "home_start".equals(e.get("opt_label").getAsString())).findFirst().get();
-        assertEquals("home_start", event.get("opt_label").getAsString());
-        assertEquals(1234L, event.getAsJsonObject("opt_extra").get("time").getAsLong());
-        assertEquals(0, queued());
-        assertFalse(off(() -> (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> TrackReport.INSTANCE.reportQueued(cont))));
+        assertFalse(queued("home_start"));
     }
 }
