@@ -23,7 +23,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-
 /**
  * Static configuration plus one OkHttpClient shared by every service from createService.
  */

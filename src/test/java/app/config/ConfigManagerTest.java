@@ -1,6 +1,7 @@
 package app.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,14 +41,18 @@ public class ConfigManagerTest {
         return result.get();
     }
 
-    @Test
-    public void fetchThenCachedRead() throws Exception {
+    @Before
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         ApiClient.context = app;
         ApiClient.INSTANCE.getMmkv().encode("deviceId", "device-1");
         ConfigManager.INSTANCE.setContext(app);
         ConfigManager.INSTANCE.setHost(TestServer.url());
+    }
+
+    @Test
+    public void fetchThenCachedRead() throws Exception {
 
         int before = TestServer.requestCount();
         AppConfig fetched = update(true);
@@ -57,5 +63,13 @@ public class ConfigManagerTest {
         // the second read comes from the MMKV cache: no request
         assertEquals(fetched, update(false));
         assertEquals(before + 1, TestServer.requestCount());
+    }
+
+    @Test
+    public void noDeviceIdNoRequest() throws Exception {
+        ApiClient.INSTANCE.getMmkv().removeValueForKey("deviceId");
+        int before = TestServer.requestCount();
+        assertNotNull(update(true));
+        assertEquals(before, TestServer.requestCount());
     }
 }
