@@ -523,7 +523,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
 
         // Together with onResume, this logs home page stop and start events, each stamped with the
         // current time.
-        TrackEventParam.OptExtra optExtra = new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null, null, 14, null);
+        TrackEventParam.OptExtra optExtra = new TrackEventParam.OptExtra(System.currentTimeMillis());
         TrackEventParam trackEventParam = new TrackEventParam("page", "stop", "home_stop", null, optExtra);
 
         TrackHelper.INSTANCE.trackEvent(trackEventParam);
@@ -535,7 +535,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
 
         AppUtils.trackPageShow("home", null, 2);
 
-        TrackEventParam.OptExtra optExtra = new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null, null, 14, null);
+        TrackEventParam.OptExtra optExtra = new TrackEventParam.OptExtra(System.currentTimeMillis());
         TrackEventParam trackEventParam = new TrackEventParam("page", "start", "home_start", null, optExtra);
         TrackHelper.INSTANCE.trackEvent(trackEventParam);
     }
