@@ -11,6 +11,8 @@ import callback.AdCallback;
 import model.AdInfo;
 import model.AdType;
 
+import presenter.WaterDetailPresenter;
+
 /**
  * The app's one ad loading path. Every other loader name (ad.AdLoader, ads.AdLoader,
  * adloader.AdLoader, ads.AdManager, ...) calls these methods. A request picks the network that
@@ -42,6 +44,7 @@ public final class AdLoader {
 
     public static void load(Context context, String posId, AdType type, AdCallback callback) {
         String union = defaultUnion;
+        WaterDetailPresenter.logMessage("ad request " + type + " " + posId + " from " + union);
         AdAdapter adapter = createAdapter(context, union, type, posId);
         AdInfo info = new AdInfo(posId, type, union, adapter);
         Request request = new Request(info, callback);

@@ -121,7 +121,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * matches it.
      */
     public static String lastReportKey = "";
-    public static Application application;
+    public static Application instance;
     public static final Object conditionFalse = new Symbol("CONDITION_FALSE");
     public static final Symbol unlockFail = new Symbol("UNLOCK_FAIL");
     public static final Symbol locked = new Symbol("LOCKED");
