@@ -13,7 +13,7 @@ import com.solroto.base.binding.BindingFragment;
 import com.solroto.widget.SettingItem;
 import com.ixnovik.privacy.databinding.PrivacyFragmentSettingsBinding;
 
-import app.ads2.AppHelper;
+import app.util2.AppContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -134,9 +134,9 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
 
         Checks.setClickListener(((PrivacyFragmentSettingsBinding) getBinding()).itemFeedback, new ItemFeedbackClick());
         SettingItem settingItem = ((PrivacyFragmentSettingsBinding) getBinding()).itemVersion;
-        // AppHelper.instance must be set before this view is built. Otherwise setup stops here
+        // AppContext.application must be set before this view is built. Otherwise setup stops here
         // with an exception, and throw null guarantees one even if the helper returns.
-        Context context = AppHelper.instance;
+        Context context = AppContext.application;
         if (context == null) {
             Checks.throwUninitializedProperty("instance");
             throw null;
