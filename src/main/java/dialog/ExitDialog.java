@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import cn.camera.syxj.R;
+import loader.AdLoader;
+import model.AdType;
 
 /**
  * Asks before leaving the app: exit dismisses and finishes the activity, cancel only dismisses.
@@ -30,9 +32,7 @@ public class ExitDialog extends Dialog {
             activity.finish();
         });
         findViewById(R.id.exitCancel).setOnClickListener(v -> dismiss());
-    }
-
-    public FrameLayout getAdContainer() {
-        return findViewById(R.id.exitAdContainer);
+        FrameLayout adContainer = findViewById(R.id.exitAdContainer);
+        AdLoader.load(adContainer, adPos, AdType.NATIVE);
     }
 }
