@@ -29,7 +29,8 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Starts the app as a launcher tap does and shows where it lands (README "Start the app"). Not a
+ * Starts the app as a launcher tap does, with the local replacement of its servers, and shows where
+ * it lands (README "Start the app"). Not a
  * test: it runs by name only, `mvn test -Dtest=StartApp [-Dagree=true]`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the app's servers: the local replacement (stubs/server) on 127.0.0.1
+        String url = server.TestServer.url();
+        app.core.ApiClient.host = url;
+        app.config.ConfigManager.INSTANCE.setHost(url);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
