@@ -49,17 +49,11 @@ object AppInteractionAdManager {
      * 等待配置的 `first_show` 秒后尝试展示一次插屏广告。
      */
     fun start() {
-        scope.launch(block = interactionTask)
-    }
-
-    /**
-     * The first show as the home screen launches it: `first_show` seconds (this runs once per
-     * launch), then one try.
-     */
-    @JvmField
-    val interactionTask: suspend CoroutineScope.() -> Unit = {
-        delay(ConfigManager.config.home_insert_ad.first_show * 1000L)
-        showIfAllowed(this@AppInteractionAdManager)
+        scope.launch {
+            // first_show is in seconds; this runs once per start() call.
+            delay(ConfigManager.config.home_insert_ad.first_show * 1000L)
+            showIfAllowed(this@AppInteractionAdManager)
+        }
     }
 
     /**
