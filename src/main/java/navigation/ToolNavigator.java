@@ -44,7 +44,7 @@ public final class ToolNavigator {
         }
 
         public final void openPhoneCooling(Context context) {
-            if (CleanPrefs.needPhoneCooling()) {
+            if (CleanPrefs.isCoolingDue()) {
                 context.startActivity(new Intent(context, PhoneCoolingActivity.class));
             } else {
                 String tipString = context.getString(R.string.tool_phone_temperature_low);
@@ -54,7 +54,7 @@ public final class ToolNavigator {
         }
 
         public final void openAccountDetection(Context context) {
-            if (CleanPrefs.needAccountDetection()) {
+            if (CleanPrefs.isAccountDetectionDue()) {
                 context.startActivity(new Intent(context, AccountDetectionActivity.class));
             } else {
                 // Type code for account detection on the security finish page. The other security
@@ -64,7 +64,7 @@ public final class ToolNavigator {
         }
 
         public final void openSuperPower(Context context) {
-            if (CleanPrefs.needSuperPowerSaving()) {
+            if (CleanPrefs.isPowerDue()) {
                 startActivity(context, PhoneSuperPowerActivity.class);
             } else {
                 String tip = context.getString(R.string.tool_super_power_saving);
@@ -73,7 +73,7 @@ public final class ToolNavigator {
         }
 
         public final void openOneKeySpeed(Context context) {
-            if (CleanPrefs.needOneKeySpeed()) {
+            if (CleanPrefs.isCleanDue()) {
                 Bundle bundle = new Bundle();
                 // The title goes under the key "title_name". The same string serves as the
                 // finish-page tip below.
@@ -88,7 +88,7 @@ public final class ToolNavigator {
         }
 
         public final void openSuggestClean(Context context) {
-            if (CleanPrefs.needSuggestClean()) {
+            if (CleanPrefs.isNowCleanDue()) {
                 startActivity(context, NowCleanActivity.class);
             } else {
                 String tip = context.getString(R.string.tool_suggest_clean);
@@ -132,7 +132,7 @@ public final class ToolNavigator {
 
         public final void openVirusKill(Context context) {
             // 病毒查杀
-            if (CleanPrefs.needVirusKill()) {
+            if (CleanPrefs.isVirusScanDue()) {
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(context, VirusKillOverallActivity.class);
                 intent.putExtras(bundle);
@@ -159,7 +159,7 @@ public final class ToolNavigator {
 
         public final void openPayEnvironment(Context context) {
             // 支付环境
-            if (CleanPrefs.needPayEnvironmentCheck()) {
+            if (CleanPrefs.isPayDetectionDue()) {
                 Intent intent = new Intent(context, PayEnvironmentActivity.class);
                 context.startActivity(intent);
             } else {
@@ -169,7 +169,7 @@ public final class ToolNavigator {
 
         public final void openSoftwareCheck(Context context) {
             // 软件检测
-            if (CleanPrefs.needSoftwareCheck()) {
+            if (CleanPrefs.isSoftCheckDue()) {
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(context, SoftwareCheckActivity.class);
                 // Any non-Activity context needs a new task to start an activity.
@@ -199,7 +199,7 @@ public final class ToolNavigator {
             // Without Wi-Fi nothing opens; a short toast asks the user to connect first.
             if (connect) {
                 // When no scan is needed, the result page opens directly.
-                if (CleanPrefs.needWifiSecurityScan()) {
+                if (CleanPrefs.isWifiDetectionDue()) {
                     Intent intent = new Intent(context, WiFiSecurityScanActivity.class);
                     context.startActivity(intent);
                 } else {
@@ -207,7 +207,7 @@ public final class ToolNavigator {
                     context.startActivity(intent);
                 }
             } else {
-                ToastUtil.show("请先连接wifi后使用", 0);
+                ToastUtil.showToast("请先连接wifi后使用", 0);
             }
         }
     }

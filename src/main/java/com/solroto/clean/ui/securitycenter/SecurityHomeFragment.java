@@ -119,12 +119,12 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
             case "item_account":
             case "item_rcm_account":
                 //账号检测
-                ToolNavigator.companion.goAccountDetection(getActivity());
+                ToolNavigator.companion.openAccountDetection(getActivity());
                 break;
             case "item_pay":
             case "item_rcm_pay":
                 //支付环境
-                ToolNavigator.companion.goPayEnvironment(getActivity());
+                ToolNavigator.companion.openPayEnvironment(getActivity());
                 break;
             case "item_virus_update":
                 Intent i6 = new Intent(getActivity(), VirusLibraryUpdateActivity.class);
@@ -139,7 +139,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
             case "item_wifi":
             case "item_rcm_wifi":
                 //WiFi
-                ToolNavigator.companion.goWifiDetection(getActivity());
+                ToolNavigator.companion.openWifiSecurity(getActivity());
                 break;
             default:
                 break;
@@ -162,7 +162,11 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     }
 
     public final void goAllKillVirus() {
-        ToolNavigator.companion.goAllKillVirus(getActivity());
+        ToolNavigator.companion.openVirusKill(getActivity());
+    }
+
+    public static void onAllKillVirusClick(SecurityHomeFragment fragment, View view) {
+        fragment.goAllKillVirus();
     }
 
     @Override
@@ -181,7 +185,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
             Intent i = new Intent(context, CameraScanActivity.class);
             context.startActivity(i);
         } else {
-            companion.goCompletePage(context, 108);
+            companion.openSecurityFinish(context, 108);
         }
     }
 
@@ -328,7 +332,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
         } else {
             // Within the three-minute window the completion page for type 109 opens instead of a
             // new check.
-            companion.goCompletePage(context, 109);
+            companion.openSecurityFinish(context, 109);
         }
     }
 
@@ -424,7 +428,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     }
 
     public final void toSoftDetection() {
-        ToolNavigator.companion.goSoftDetection(getActivity());
+        ToolNavigator.companion.openSoftwareCheck(getActivity());
         ((SecurityHomeFunctionGridView) getView().<SecurityHomeFunctionGridView>findViewById(R.id.function_gridView)).softItem.hideMark();
     }
 

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * A finish page that a FinishPresenter binds.
+ */
+public interface FinishView {
+}

@@ -1,0 +1,7 @@
+package app.mvp;
+
+/**
+ * A screen that a cleaner presenter reports to.
+ */
+public interface FinishView {
+}
