@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.solroto.base.binding.BindingActivity;
 import com.ixnovik.magnifier.databinding.MfActivityMirrorBinding;
 
-import compat.CityDatabase;
+import toast.ToastCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -44,12 +44,12 @@ public final class MirrorActivity extends BindingActivity<MfActivityMirrorBindin
 	@Override
 	public void initImmersionBar(ImmersionBar mImmersionBar) {
 		if (mImmersionBar != null) {
-			mImmersionBar.OooOO0O(false, 0.2F);
-			BarParams barParams = mImmersionBar.OooOOo;
-			barParams.OooO0oO = 0;
-			barParams.OooO0oo = 0;
-			mImmersionBar.OooO0Oo(false);
-			mImmersionBar.OooO0o();
+			mImmersionBar.statusBarDarkFont(false, 0.2F);
+			BarParams barParams = mImmersionBar.getBarParams();
+			barParams.statusBarColor = 0;
+			barParams.statusBarAlpha = 0;
+			mImmersionBar.fitsSystemWindows(false);
+			mImmersionBar.init();
 		}
 	}
 	
@@ -149,7 +149,7 @@ public final class MirrorActivity extends BindingActivity<MfActivityMirrorBindin
 			if (allPermissionsGranted()) {
 				startCamera();
 			} else {
-				CityDatabase.show(Toast.makeText(this, "为保障功能正常运行,请允许相关权限", Toast.LENGTH_SHORT));
+				ToastCompat.show(Toast.makeText(this, "为保障功能正常运行,请允许相关权限", Toast.LENGTH_SHORT));
 				
 			}
 		}
