@@ -97,7 +97,7 @@ public class WaterDetailActivity extends BaseWaterActivity implements MinWaterVi
     private AMap aMap;
     private LocationSource.OnLocationChangedListener mListener;
 
-    @BindView(R.id.map_view)
+    @BindView(R.id.map)
     public MapView mapView;
 
     private GroundOverlay groundOverlay;
@@ -106,14 +106,14 @@ public class WaterDetailActivity extends BaseWaterActivity implements MinWaterVi
 
     private boolean requestRefreshFlag = false;
 
-    @BindView(R.id.location)
+    @BindView(R.id.iv_location)
     public ImageView location;
 
 
-    @BindView(R.id.mv_water_layout)
+    @BindView(R.id.mwl_view)
     public MinWaterLayout minWaterLayout;
 
-    @BindView(R.id.space_seekbar)
+    @BindView(R.id.min_water_seek_view)
     public MinWaterSeekView minWaterSeekView;
 
 
@@ -317,6 +317,9 @@ public class WaterDetailActivity extends BaseWaterActivity implements MinWaterVi
     }
 
     private void drawMarker() {
+        if (TextUtils.isEmpty(Hour72Cache.getLat()) || TextUtils.isEmpty(Hour72Cache.getLon())) {
+            return;
+        }
         markerOption = new MarkerOptions();
         markerOption.position(new LatLng(Double.parseDouble(Hour72Cache.getLat()),
                 Double.parseDouble(Hour72Cache.getLon())));
@@ -690,7 +693,7 @@ public class WaterDetailActivity extends BaseWaterActivity implements MinWaterVi
         try
         {
             FutureTarget<File> future = Glide.with(this).downloadOnly()
-                    .load((String) null).apply(requestOptions).submit(500, 500);
+                    .load(entity.images.get(index)).apply(requestOptions).submit(500, 500);
             // future.get() blocks until the download finishes. That is only acceptable because
             // this runs on the HandlerThread, never on the main thread.
             File file = future.get();
