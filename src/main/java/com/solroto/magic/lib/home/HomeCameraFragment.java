@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import toasts.CityDatabase;
+import toast.ToastCompat;
 
 import checks.Checks;
 
@@ -199,15 +199,15 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
     }
 
     @Override
-    public void initImmersionBar(com.gyf.immersionbar.OooOO0O_2 immersionBar) {
+    public void initImmersionBar(com.gyf.immersionbar.ImmersionBar immersionBar) {
         // A null bar leaves the system bars unchanged.
         if (immersionBar != null) {
-            immersionBar.OooOO0O(true, 0.2f);
-            com.gyf.immersionbar.OooO0O0_2 params = immersionBar.OooOOo;
-            params.OooO0oO = 0;
-            params.OooO0oo = 0;
-            immersionBar.OooO0Oo(false);
-            immersionBar.OooO0o();
+            immersionBar.statusBarDarkFont(true, 0.2f);
+            com.gyf.immersionbar.BarParams params = immersionBar.getBarParams();
+            params.statusBarColor = 0;
+            params.statusBarAlpha = 0;
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.init();
         }
     }
 
@@ -221,7 +221,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
         switch (requestCode) {
             case CAMERA_REQUEST_CODE /*101*/:
                 if (!hasPermissionsGranted(CAMERA_PERMISSIONS)) {
-                    CityDatabase.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_storage), 1));
+                    ToastCompat.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_storage), 1));
                     intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     packageName = WaterDetailView.instance.getContext().getPackageName();
@@ -252,7 +252,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                         return;
                     }
                 } else {
-                    CityDatabase.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_video), 1));
+                    ToastCompat.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_video), 1));
                     intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     packageName = WaterDetailView.instance.getContext().getPackageName();
@@ -263,7 +263,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                     openPizza();
                     return;
                 }
-                CityDatabase.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.pizza_storage), 1));
+                ToastCompat.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.pizza_storage), 1));
                 intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 packageName = WaterDetailView.instance.getContext().getPackageName();
@@ -390,14 +390,22 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
     }
 
     /**
-     * Opens the picker directly without checking PIZZA_PERMISSIONS.
+     * The puzzle card needs storage, requested under code 103; the picker opens from the result
+     * callback when it was missing.
      */
     private final class PizzaCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
         @Override
         public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
             clickCardType = CardType.PIZZA;
-            openPizza();
+            if (hasPermissionsGranted(PIZZA_PERMISSIONS)) {
+                openPizza();
+            } else {
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    ActivityCompat.requestPermissions(activity, PIZZA_PERMISSIONS, PIZZA_REQUEST_CODE);
+                }
+            }
             return  Unit.INSTANCE;
         }
 
