@@ -23,7 +23,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.config.ConfigManager;
 import app.core.ApiClient;
-import app.core.TrackerHolder;
 import kotlin.Unit;
 import lifecycle.Foreground;
 
@@ -55,8 +54,6 @@ public class AppInteractionAdManagerTest {
             return Unit.INSTANCE;
         });
         assertTrue(loaded.await(10, TimeUnit.SECONDS));
-        app.registerActivityLifecycleCallbacks(TrackerHolder.tracker);
-        Foreground.init(app);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
 
         AppInteractionAdManager.INSTANCE.start();
