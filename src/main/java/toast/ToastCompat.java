@@ -2,7 +2,9 @@ package toast;
 
 import android.widget.Toast;
 
-/** Shows a prepared toast (the call that toast-fixing build plugins route through). */
+/**
+ * Shows a toast (the one place the app's toasts go through).
+ */
 public final class ToastCompat {
     private ToastCompat() {
     }

@@ -1,0 +1,29 @@
+package app.cache;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.AppUtils;
+import app.util2.AppContext;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlertCacheUtilsTest {
+
+    @Before
+    public void setUp() {
+        // set by the application at start
+        AppContext.application = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void alertReadStateIsStoredPerAreaCode() {
+        AlertCacheUtils.saveAlertStatus("101010100", true);
+        assertTrue(AppUtils.getPrefs(AppContext.getContext(), "AlertCache")
+                .getBoolean("Zx_AlertStatus_101010100", false));
+    }
+}
