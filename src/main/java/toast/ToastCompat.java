@@ -2,9 +2,7 @@ package toast;
 
 import android.widget.Toast;
 
-/**
- * Shows a toast (the one place the app's toasts go through).
- */
+/** Shows a prepared toast (the call that toast-fixing build plugins route through). */
 public final class ToastCompat {
     private ToastCompat() {
     }

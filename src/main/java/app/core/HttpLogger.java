@@ -16,14 +16,14 @@ import com.tencent.smtt.utils.TbsLog;
 import java.io.File;
 import java.util.ArrayList;
 
-import logging.LogInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Sink that writes every HTTP log line to logcat under tag "__debug_http".
  */
-public final class HttpLogger implements LogInterceptor.Sink {
+public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     public static final HttpLogger INSTANCE = new HttpLogger();
 
     @Override
@@ -31,6 +31,10 @@ public final class HttpLogger implements LogInterceptor.Sink {
         // touches ApiClient so that its static state is initialized
         ApiClient apiClient = ApiClient.INSTANCE;
         Log.d("__debug_http", message);
+    }
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
     }
 
     /**
@@ -50,7 +54,9 @@ public final class HttpLogger implements LogInterceptor.Sink {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        // RecyclerView's own exceptionLabel() is package-private; this is its text.
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 

@@ -78,7 +78,7 @@ class FlashActivity : BindingActivity<ActivityFlashBinding>() {
             val appName = getString(com.solroto.clean.R.string.app_name)
             val contentMsg = """
                     欢迎您使用“$appName”！我们依据最近的法律法规、监管政策要求，更新了《用户协议》及《隐私政策》。
-                    我们非常尊重并保护用户个人信息和隐私，在您使用$appName提供的服务时，我们将按照更新后隐私政策的规定收集、使用及共享您的个人信息。我们建议您务必仔细阅读并透彻理解《用户协议》及《隐私政策》中所有条款，尤其是：
+                    我们非常尊重并保护用户个人信息和隐私，在您使用${appName}提供的服务时，我们将按照更新后隐私政策的规定收集、使用及共享您的个人信息。我们建议您务必仔细阅读并透彻理解《用户协议》及《隐私政策》中所有条款，尤其是：
                     1、我们对您的个人信息的收集、处理、使用、共享、保护等规则条款；
                     2、约定我们的限制责任、免责条款；
                     为了更好的为您提供服务，我们还将请求您同意以下权限：
@@ -153,7 +153,8 @@ class FlashActivity : BindingActivity<ActivityFlashBinding>() {
 
                 }
 
-                // Only a skip moves on to start(). onAdFail records timing but does not navigate.
+                // Only the end of the splash moves on to start(): TwoSplashProxy reports it here,
+                // once, whether the ads were skipped, failed or finished. onAdFail records timing.
                 override fun onAdSkip() {
                     start()
                 }
