@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
-
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -23,9 +19,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.config.ConfigManager;
 import app.core.ApiClient;
-import app.core.TrackerHolder;
 import kotlin.Unit;
 import lifecycle.Foreground;
+import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppInteractionAdManagerTest {
@@ -42,42 +38,37 @@ public class AppInteractionAdManagerTest {
 
     @Test
     public void asksAfterFirstShowRetriesWhileInBackgroundAndStopsAtTheDailyLimit() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        // the remote config as the app caches it: first show after 5 s, every 10 s, 2 a day
-        ApiClient.context = app;
+        // the remote config as the app fetches it from the local server: first show after 10 s,
+        // then every 60 s, at most 3 a day
         ApiClient.INSTANCE.getMmkv().encode("deviceId", "device-1");
-        MMKV.mmkvWithID("ConfigApi").encode("getAppConfig",
-                "{\"home_insert_ad\":{\"first_show\":5,\"show_interval\":10,\"show_limit\":2}}");
+        ConfigManager.INSTANCE.setHost(TestServer.url());
         CountDownLatch loaded = new CountDownLatch(1);
-        ConfigManager.INSTANCE.updateAppConfig(false, config -> {
+        ConfigManager.INSTANCE.updateAppConfig(true, config -> {
             loaded.countDown();
             return Unit.INSTANCE;
         });
         assertTrue(loaded.await(10, TimeUnit.SECONDS));
-        app.registerActivityLifecycleCallbacks(TrackerHolder.tracker);
-        Foreground.init(app);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
 
         AppInteractionAdManager.INSTANCE.start();
-        advance(4);
+        advance(9);
         assertEquals(0, requests());
         advance(1);
         assertEquals(1, requests());
         // no ad: asked again after show_interval
-        advance(10);
+        advance(60);
         assertEquals(2, requests());
         // in the background each attempt is put off by show_interval
         Foreground.instance.foreground = false;
-        advance(30);
+        advance(180);
         assertEquals(2, requests());
         Foreground.instance.foreground = true;
-        advance(10);
+        advance(60);
         assertEquals(3, requests());
         // today's count at the limit: the attempt already due runs, then no more
-        AppInteractionAdManager.store.encode("showCount", 2);
+        AppInteractionAdManager.store.encode("showCount", 3);
         AppInteractionAdManager.store.encode("lastShowTime", System.currentTimeMillis());
-        advance(100);
+        advance(600);
         assertEquals(4, requests());
         home.finish();
     }
