@@ -35,14 +35,13 @@ import app.util2.AppContext;
 
 import o00o0ooo.o0000O_2;
 
-import o00ooOoO.o00O0OO_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import o00ooOoo.o00O_2;
-import o00ooOoo.oo0oOO0_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import o0O00Ooo.o0000OO0_2;
-import o0O00Ooo.o000O000_2;
-import o0O00Ooo.o000_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * description：全盘扫描
@@ -50,7 +49,7 @@ import o0O00Ooo.o000_2;
 public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKillOverallBinding> {
     private boolean isGotoSetting;
     private o0000O_2 rxPermissions;
-    private oo0oOO0_2 compositeDisposable = new oo0oOO0_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final int pBackGround = 0xffff6d58;
     private final int vBackGround = 0xffffad00;
     private final int nBackGround = 0xff02d086;
@@ -70,8 +69,8 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        o00O_2 disposable = rxPermissions.OooO00o(PERMISSIONS_STORAGE)
-                .observeOn(o00O0OO_2.OooO00o())
+        Disposable disposable = rxPermissions.OooO00o(PERMISSIONS_STORAGE)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(granted -> {
                     // Progress, file cycling and the animation start only once the permission is
                     // granted. A refusal shows the dialog, which can loop back here through
@@ -84,7 +83,7 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
                         showPermissionDialog();
                     }
                 });
-        compositeDisposable.OooO00o(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
         getBinding().lottieVirusKillOverall.cancelAnimation();
         // Disposing the timers here stops a late tick from opening the result page after this
         // activity is destroyed.
-        if (!compositeDisposable.OooO0oo) {
+        if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
         super.onDestroy();
@@ -138,7 +137,7 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
     }
 
     private void showPermissionDialog() {
-        o000O000_2<AlertDialog> dlg = new o000O000_2<>();
+        Ref.ObjectRef<AlertDialog> dlg = new Ref.ObjectRef<>();
         dlg.element = new AlertDialog.Builder(this).create();
         // The dialog is shown only while the activity is alive. Showing it on a finishing activity
         // has no valid window to attach to.
@@ -219,15 +218,15 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
     }
 
     private void updateProgress() {
-        o0000OO0_2 count = new o0000OO0_2();
-        o00O_2 disposable = o00ooOo0.o00O0OO_2.interval(150, TimeUnit.MILLISECONDS)
+        Ref.IntRef count = new Ref.IntRef();
+        Disposable disposable = Observable.interval(150, TimeUnit.MILLISECONDS)
                 .delay(1000, TimeUnit.MILLISECONDS)
                 .takeWhile(aLong -> {
                     // This checks the value stored by the previous tick, so tick 100 is still
                     // shown and triggers the end. Tick 101 then completes the stream.
                     return count.element < 100;
                 })
-                .observeOn(o00O0OO_2.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(index -> {
                     // The timer index doubles as the percentage. The first tick arrives about 1150
                     // ms after subscribing, and each later one 150 ms apart, so 100 % lands after
@@ -252,20 +251,24 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
                     if (index < 101)
                         getBinding().tvProgress.setText(index + "%");
                 });
-        compositeDisposable.OooO00o(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void scanFiles() {
-        o000_2 count = new o000_2();
-        o000_2 index = new o000_2();
-        o000O000_2<File[]> files = new o000O000_2<>();
+        Ref.LongRef count = new Ref.LongRef();
+        Ref.LongRef index = new Ref.LongRef();
+        Ref.ObjectRef<File[]> files = new Ref.ObjectRef<>();
         files.element = Environment.getExternalStorageDirectory().listFiles();
-        o00O_2 disposable = o00ooOo0.o00O0OO_2.interval(50, TimeUnit.MILLISECONDS)
+        // With no entry in the storage root there is no file name to show.
+        if (files.element == null || files.element.length == 0) {
+            return;
+        }
+        Disposable disposable = Observable.interval(50, TimeUnit.MILLISECONDS)
                 .delay(1000, TimeUnit.MILLISECONDS)
                 .takeWhile(aLong -> {
                     return count.element < 300;
                 })
-                .observeOn(o00O0OO_2.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
                     // The timer stops after index 300 is shown: 301 ticks at 50 ms plus the 1000
                     // ms delay is about 16 s, close to the progress bar's run.
@@ -278,7 +281,7 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
                     }
                     getBinding().tvScanningProgressFile.setText(getString(R.string.scanning_file, files.element[(int) index.element].getAbsolutePath()));
                 });
-        compositeDisposable.OooO00o(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void setIsGotoSetting(boolean isGotoSetting) {
