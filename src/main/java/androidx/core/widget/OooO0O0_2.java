@@ -1,10 +1,13 @@
 package androidx.core.widget;
 
+import com.solroto.clean.tool.wechat.activity.WechatCleanHomeActivity;
 import com.solroto.clean.ui.accountdetection.fragment.AccountDetectionFragment;
 
+import app.clean.wechat.CacheSizeObserver;
+
 /**
- * Delayed steps of the cleaner screens, by kind (an app class in an androidx package). Kind 5:
- * the account check's animation is over.
+ * Delayed steps of the cleaner screens, by kind (an app class in an androidx package). Kind 4:
+ * the WeChat scan's sizes are stored; kind 5: the account check's animation is over.
  */
 public final class OooO0O0_2 implements Runnable {
     public final Object target;
@@ -17,7 +20,9 @@ public final class OooO0O0_2 implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 5) {
+        if (kind == 4) {
+            ((WechatCleanHomeActivity) ((CacheSizeObserver) target).presenter.view).showCacheSize();
+        } else if (kind == 5) {
             ((AccountDetectionFragment) target).onAnimationComplete();
         }
     }

@@ -14,15 +14,15 @@ import java.util.List;
 
 import app.animation.AppHelper;
 
-import o00ooOo0.o00OO0OO_2;
+import io.reactivex.Observer;
 
-import o00ooOoo.o00O_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * After a scan, recomputes every group's size and passes totals to storeTotalSize under the image
  * key or the video key.
  */
-public class CacheSizeObserver implements o00OO0OO_2<Long> {
+public class CacheSizeObserver implements Observer<Long> {
 
     public final WechatCachePresenter presenter;
     public CacheSizeObserver(WechatCachePresenter presenter) {
@@ -41,7 +41,7 @@ public class CacheSizeObserver implements o00OO0OO_2<Long> {
     }
 
     @Override
-    public void onSubscribe(o00O_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
@@ -52,43 +52,44 @@ public class CacheSizeObserver implements o00OO0OO_2<Long> {
             // storeTotalSize, so do not reorder blocks without checking what storeTotalSize
             // writes.
             WechatCachePresenter presenter = this.presenter;
+            // Each scan's totals start from zero; the blocks below add up this scan's groups.
+            AppUtils.getPrefs(presenter.activity, "key_caches_files").edit()
+                    .remove("wx_cache_size_img").remove("wx_cache_size_video").commit();
             // This must run before sumGroupSizes, because the sum reads the group.size values set
             // here.
             presenter.updateGroupSizes(presenter.thumbnailGroups);
             List<FileTitleEntity> tmpGroups = presenter.thumbnailGroups;
 
             SharedPreferences pref = AppUtils.getPrefs(presenter.activity, "key_caches_files");
-            // If the key is absent, the default is the current sum. For example, groups of 3 000
-            // and 2 000 bytes give 5 000.
-            long storedSize = pref.getLong("wx_cache_size_img", presenter.sumGroupSizes(tmpGroups));
+            long storedSize = pref.getLong("wx_cache_size_img", 0L);
             SharedPreferences.Editor trashEditor = pref.edit();
             AppHelper.storeTotalSize(presenter, tmpGroups, storedSize, trashEditor, "wx_cache_size_img");
             presenter.updateGroupSizes(presenter.wxCameraImageGroups);
             SharedPreferences pref2 = AppUtils.getPrefs(presenter.activity, "key_caches_files");
-            long storedSize2 = pref2.getLong("wx_cache_size_img", presenter.sumGroupSizes(presenter.wxCameraImageGroups));
+            long storedSize2 = pref2.getLong("wx_cache_size_img", 0L);
             SharedPreferences.Editor trashEditor2 = pref2.edit();
             AppHelper.storeTotalSize(presenter, presenter.wxCameraImageGroups, storedSize2, trashEditor2, "wx_cache_size_img");
             presenter.updateGroupSizes(presenter.mmexportImageGroups);
             SharedPreferences pref3 = AppUtils.getPrefs(presenter.activity, "key_caches_files");
-            long storedSize3 = pref3.getLong("wx_cache_size_img", presenter.sumGroupSizes(presenter.mmexportImageGroups));
+            long storedSize3 = pref3.getLong("wx_cache_size_img", 0L);
             SharedPreferences.Editor trashEditor3 = pref3.edit();
             AppHelper.storeTotalSize(presenter, presenter.mmexportImageGroups, storedSize3, trashEditor3, "wx_cache_size_img");
             presenter.updateGroupSizes(presenter.cameraVideoGroups);
             SharedPreferences pref4 = AppUtils.getPrefs(presenter.activity, "key_caches_files");
-            long storedSize4 = pref4.getLong("wx_cache_size_video", presenter.sumGroupSizes(presenter.cameraVideoGroups));
+            long storedSize4 = pref4.getLong("wx_cache_size_video", 0L);
             SharedPreferences.Editor trashEditor4 = pref4.edit();
             // These Log.e lines only log and do not affect the stored values.
             Log.e("APP", "video 1 size =" + (storedSize4 + presenter.sumGroupSizes(presenter.cameraVideoGroups)));
             AppHelper.storeTotalSize(presenter, presenter.cameraVideoGroups, storedSize4, trashEditor4, "wx_cache_size_video");
             presenter.updateGroupSizes(presenter.otherVideoGroups);
             SharedPreferences pref5 = AppUtils.getPrefs(presenter.activity, "key_caches_files");
-            long storedSize5 = pref5.getLong("wx_cache_size_video", presenter.sumGroupSizes(presenter.otherVideoGroups));
+            long storedSize5 = pref5.getLong("wx_cache_size_video", 0L);
             SharedPreferences.Editor trashEditor5 = pref5.edit();
             Log.e("APP", "size :" + (storedSize5 + presenter.sumGroupSizes(presenter.otherVideoGroups)));
             AppHelper.storeTotalSize(presenter, presenter.otherVideoGroups, storedSize5, trashEditor5, "wx_cache_size_video");
             presenter.updateGroupSizes(presenter.legacyVideoGroups);
             SharedPreferences pref6 = AppUtils.getPrefs(presenter.activity, "key_caches_files");
-            long storedSize6 = pref6.getLong("wx_cache_size_video", presenter.sumGroupSizes(presenter.legacyVideoGroups));
+            long storedSize6 = pref6.getLong("wx_cache_size_video", 0L);
             SharedPreferences.Editor trashEditor6 = pref6.edit();
             Log.e("APP", "video 3 size =" + (storedSize6 + presenter.sumGroupSizes(presenter.legacyVideoGroups)));
             AppHelper.storeTotalSize(presenter, presenter.legacyVideoGroups, storedSize6, trashEditor6, "wx_cache_size_video");

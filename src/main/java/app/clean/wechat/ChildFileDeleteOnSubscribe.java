@@ -5,13 +5,13 @@ import com.solroto.clean.tool.wechat.bean.CleanWxChildInfo;
 import java.io.File;
 import java.util.List;
 
-import o00ooOo0.o00O_2;
-import o00ooOo0.oo0oOO0_2;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 /**
  * 删除微信子文件
  */
-public class ChildFileDeleteOnSubscribe implements o00O_2<String> {
+public class ChildFileDeleteOnSubscribe implements ObservableOnSubscribe<String> {
     public final List items;
 
     public ChildFileDeleteOnSubscribe(CleanPresenter presenter, List items) {
@@ -23,7 +23,7 @@ public class ChildFileDeleteOnSubscribe implements o00O_2<String> {
      * skipped. Then it emits one empty string and completes.
      */
     @Override
-    public void OooO0Oo(oo0oOO0_2<String> e) throws Exception {
+    public void subscribe(ObservableEmitter<String> e) throws Exception {
         for (Object obj : items) {
             if (obj instanceof CleanWxChildInfo) {
                 File itemFile = ((CleanWxChildInfo) obj).file;

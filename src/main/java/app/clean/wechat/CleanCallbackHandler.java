@@ -2,7 +2,7 @@ package app.clean.wechat;
 
 import java.util.Objects;
 
-import o00ooOo0.oo0oOO0_2;
+import io.reactivex.ObservableEmitter;
 
 import app.water.WaterDetailPresenter;
 
@@ -11,9 +11,9 @@ import app.water.WaterDetailPresenter;
  */
 public class CleanCallbackHandler implements WaterDetailPresenter.Callback {
     public final WechatCachePresenter presenter;
-    public final oo0oOO0_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public CleanCallbackHandler(WechatCachePresenter presenter, oo0oOO0_2 emitter) {
+    public CleanCallbackHandler(WechatCachePresenter presenter, ObservableEmitter emitter) {
         this.presenter = presenter;
         this.emitter = emitter;
     }

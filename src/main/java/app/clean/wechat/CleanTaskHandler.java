@@ -12,19 +12,19 @@ import java.util.List;
 
 import app.city2.CityDatabase;
 
-import o00ooOo0.o00O00o0_2;
-import o00ooOo0.o00O0OO_2;
-import o00ooOo0.o00O_2;
-import o00ooOo0.oo00o_2;
-import o00ooOo0.oo0oOO0_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
-import o00ooo0.o00000O_2;
+import io.reactivex.functions.Function;
 
 /**
  * Each of the three methods casts the same items list to a different element type. Only call the
  * method that matches what the list holds.
  */
-public final class CleanTaskHandler implements o00O_2, oo00o_2, o00000O_2 {
+public final class CleanTaskHandler implements ObservableOnSubscribe, FlowableOnSubscribe, Function {
     public final List items;
 
     public CleanTaskHandler(List items) {
@@ -32,7 +32,7 @@ public final class CleanTaskHandler implements o00O_2, oo00o_2, o00000O_2 {
     }
 
     @Override
-    public void OooO00o(o00O00o0_2 e) {
+    public void subscribe(FlowableEmitter e) {
         List<ThirdLevelEntity> list = items;
         // Only checked entries are deleted. "finish" is emitted without completing.
         for (ThirdLevelEntity entity:
@@ -45,7 +45,7 @@ public final class CleanTaskHandler implements o00O_2, oo00o_2, o00000O_2 {
     }
 
     @Override
-    public void OooO0Oo(oo0oOO0_2 e) {
+    public void subscribe(ObservableEmitter e) {
         List<CleanWxItemInfo> list = items;
         for (CleanWxItemInfo item :
                 list) {
@@ -67,7 +67,7 @@ public final class CleanTaskHandler implements o00O_2, oo00o_2, o00000O_2 {
     public Object apply(Object o) {
         List list = items;
         // Inserts the whole list into the city table. The incoming value is only logged.
-        o00O0OO_2<Boolean> insertResult = CityDatabase.cityDao.insert(list);
+        Observable<Boolean> insertResult = CityDatabase.INSTANCE.replaceAll(list);
         AppUtils.logDebug("__debug_city_repo", "replaceAllLocaleCity, 替换数据库中的城市列表 2, 插入列表中所有城市, success = " + o);
         return insertResult;
     }

@@ -6,15 +6,15 @@ import java.util.List;
 
 import app.mvp.FinishView;
 
-import o00ooOo0.o00OO0OO_2;
+import io.reactivex.Observer;
 
-import o00ooOoo.o00O_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Refreshes the fragment's delete view with the list given at construction. The emitted string is
  * ignored.
  */
-public class DelFileViewObserver implements o00OO0OO_2<String> {
+public class DelFileViewObserver implements Observer<String> {
     public final List items;
     public final NativeAdRenderer presenter;
     public DelFileViewObserver(NativeAdRenderer presenter, List items) {
@@ -22,7 +22,7 @@ public class DelFileViewObserver implements o00OO0OO_2<String> {
         this.items = items;
     }
     @Override
-    public void onSubscribe(o00O_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     /**

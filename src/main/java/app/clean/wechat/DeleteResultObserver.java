@@ -2,15 +2,15 @@ package app.clean.wechat;
 
 import com.solroto.clean.tool.wechat.activity.WechatCleanHomeActivity;
 
-import o00ooOo0.o00OO0OO_2;
+import io.reactivex.Observer;
 
-import o00ooOoo.o00O_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards each emitted size to deleteResult. The view must be a WechatCleanHomeActivity, or the
  * cast throws.
  */
-public class DeleteResultObserver implements o00OO0OO_2<Long> {
+public class DeleteResultObserver implements Observer<Long> {
     public DeleteResultObserver(WechatCachePresenter presenter) {
         this.presenter = presenter;
     }
@@ -18,7 +18,7 @@ public class DeleteResultObserver implements o00OO0OO_2<Long> {
     public final WechatCachePresenter presenter;
 
     @Override
-    public void onSubscribe(o00O_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
