@@ -33,14 +33,14 @@ import kotlin.jvm.internal.Intrinsics;
  * One instance sorts city lists, the other forwards the OAID to StatService.
  */
 public final class CityRepository implements OnGetOaidListener, Function {
-    public static final CityRepository CITY_SORTER = new CityRepository();
+    public static final CityRepository SECOND_INSTANCE = new CityRepository();
     public static final CityRepository OAID_LISTENER = new CityRepository();
 
     public static int[] layerTypes() {
         return ModeTable.values(7);
     }
 
-    // Logs the cities, then moves the first-choice and after it the second-choice city to the front
+    // Logs the cities, then moves the first-choice city to the front and the second-choice city right after it
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
@@ -82,6 +82,7 @@ public final class CityRepository implements OnGetOaidListener, Function {
         } while (!((SpringCityEntity) item).isFirstChoice());
 
         SpringCityEntity city = item instanceof SpringCityEntity ? (SpringCityEntity) item : null;
+        SpringCityEntity first = city;
         if (city != null) {
             // remove(Object) deletes the first equal element, then the city is reinserted at index
             // 0.
@@ -89,8 +90,8 @@ public final class CityRepository implements OnGetOaidListener, Function {
             list2.add(0, city);
         }
 
-        // Runs after the first-choice move, so the second choice ends ahead of it: [A, B(first),
-        // C(second)] becomes [B, A, C], then [C, B, A]. A city that is both ends at the front.
+        // Runs after the first-choice move and puts the second choice right after it: [A, B(first),
+        // C(second)] becomes [B, A, C], then [B, C, A]. A city that is both stays at the front.
         i = list2.iterator();
         do {
             if (!i.hasNext()) {
@@ -102,9 +103,9 @@ public final class CityRepository implements OnGetOaidListener, Function {
         } while (!((SpringCityEntity) item).isSecondChoice());
 
         city = item instanceof SpringCityEntity ? (SpringCityEntity) item : null;
-        if (city != null) {
+        if (city != null && city != first) {
             list2.remove(city);
-            list2.add(0, city);
+            list2.add(first == null ? 0 : 1, city);
         }
 
         // result and list2 are the same list, so the reordering is what gets returned.
@@ -131,7 +132,7 @@ public final class CityRepository implements OnGetOaidListener, Function {
         return sb.toString();
     }
 
-    public static long readLong(String prefsName, String key, long defaultValue) {
+    public static long readLongPref(String prefsName, String key, long defaultValue) {
         return AppUtils.getPreferences(AppContext.getContext(), prefsName).getLong(key, defaultValue);
     }
 
@@ -259,7 +260,7 @@ public final class CityRepository implements OnGetOaidListener, Function {
     /**
      * sb keeps the appended text after it is shown.
      */
-    public static void appendAndShow(StringBuilder sb, String text, TextView view) {
+    public static void setTextWithBuilder(StringBuilder sb, String text, TextView view) {
         sb.append(text);
         view.setText(sb.toString());
     }

@@ -39,7 +39,7 @@ public final class RecommendAreaApi implements Function {
                 ApiCache cache = ApiCache.INSTANCE;
                 AppUtils.logDebug("__debug_api_cache", Checks.concatMessage("putRecommendAreaTime, key = ", "fetch_recommend_area"));
                 // Stores the current epoch milliseconds under the key fetch_recommend_area.
-                ApiCache.getMMKV().putLong("fetch_recommend_area", System.currentTimeMillis());
+                ApiCache.getMmkv().putLong("fetch_recommend_area", System.currentTimeMillis());
                 return it;
             }
             default: {

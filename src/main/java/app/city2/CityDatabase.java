@@ -2,6 +2,7 @@ package app.city2;
 
 import android.content.Context;
 
+import app.core.AppUtils;
 import app.util2.AppContext;
 
 import io.reactivex.Observable;
@@ -63,6 +64,7 @@ public final class CityDatabase {
   /**
    * Stores the located city: the row marked located takes the new city's place (its key may
    * differ), keeping its order and choice flags; with none stored the city is added as located.
+   * Its position becomes the one Hour72Cache gives.
    */
   public Observable<Boolean> insertOrUpdateLocation(SpringCityEntity city) {
     return Observable.fromCallable(() -> {
@@ -75,6 +77,12 @@ public final class CityDatabase {
         city.setSecondChoice(old.isSecondChoice());
       }
       dao().insert(city);
+      if (city.getLatitude() != null && city.getLongitude() != null) {
+        // the 72-hour rain map (Hour72Cache) opens on the located position
+        AppUtils.getPrefs(AppContext.getContext(), "Hour72Cache").edit()
+            .putString("lat", String.valueOf(city.getLatitude()))
+            .putString("lon", String.valueOf(city.getLongitude())).apply();
+      }
       return Boolean.TRUE;
     });
   }

@@ -5,7 +5,7 @@ import app.core.AppUtils;
 
 import checks.Checks;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.gson.Gson;
@@ -16,10 +16,9 @@ import com.tencent.mmkv.MMKV;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import lazyinit.LazyUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import lazyvalue.SynchronizedLazyValue;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -30,12 +29,12 @@ public final class ApiCache {
 
   static final String debugTag = "__debug_api_cache";  //日志标记
 
-  public static final ApiCache instance = null; // 单例占位，值为 null
-  public static final Lazy mmkvLazy = LazyUtils.create(MmkvInitializer.INSTANCE);  //初始化缓存
+  public static final ApiCache INSTANCE = null; // 单例占位，值为 null
+  public static final Lazy mmkvLazy = LazyKt.lazy(MmkvInitializer.INSTANCE);  //初始化缓存
 
   //获取缓存存储
   public static final MMKV getMmkv() {
-    return (MMKV) ((SynchronizedLazyValue) mmkvLazy).getValue();  //将mmkv传递出去
+    return (MMKV) mmkvLazy.getValue();  //将mmkv传递出去
   }
 
   public static final SpringWeatherBean getCachedWeather(WeatherViewNowParam param) {  //由缓存中获取天气
@@ -92,8 +91,8 @@ public final class ApiCache {
     AppUtils.logDebug(debugTag, "generateParamsKey, params = " + params);  //输出参数
     // A null params list is treated as empty rather than failing, so no-argument methods still get
     // a key.
-    List newParams = CollectionUtils.toList(params == null ? EmptyList.INSTANCE : params);  //参数为null时使用空列表
-    String paramsKey = CollectionUtils.joinItems(newParams, null, null, null, 0, null, CacheKeyMapper.INSTANCE, 31);
+    List newParams = CollectionsKt.toList(params == null ? EmptyList.INSTANCE : params);  //参数为null时使用空列表
+    String paramsKey = CollectionsKt.joinToString(newParams, ", ", "", "", -1, "...", CacheKeyMapper.INSTANCE);
     // Method text comes first and the argument keys follow. The same method with different
     // arguments therefore gets separate entries.
     String eventKey = key + paramsKey;  //方法在前，参数在后

@@ -65,7 +65,7 @@ public final class ApiResultHandler implements Function {
         Checks.checkExpressionNotNull(entityType, "classBaseResponse.asTo<P\u2026().actualTypeArguments[0]");
         SpringBaseResponse springBaseResponse = null;  //springBaseResponse 使用null初始化
         if (method.isAnnotationPresent(FallbackToCache.class)) {  //允许使用缓存
-          ApiCache apiCache = ApiCache.instance;
+          ApiCache apiCache = ApiCache.INSTANCE;
           // 读取缓存
           String cacheKey = ApiCache.generateParamsKey(method,
               objArr == null ? null : ArraysKt.toList(objArr));

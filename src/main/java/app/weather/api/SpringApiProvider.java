@@ -1,20 +1,19 @@
 package app.weather.api;
 
-import lazyinit.LazyUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import lazyvalue.SynchronizedLazyValue;
 
 public final class SpringApiProvider {
 
   public static final String debugTag = "__debug_api_client";  //日志标记
 
-  public static final Lazy apiLazy = LazyUtils.create(ApiInitializer.INSTANCE);  //接口lazy
+  public static final Lazy apiLazy = LazyKt.lazy(ApiInitializer.INSTANCE);  //接口lazy
 
   //获取接口对象，自带缓存处理
   public static final SpringApi getApi() {
     // The proxy is built once by ApiInitializer on the first call, and every later call returns
     // that same instance.
-    return (SpringApi) ((SynchronizedLazyValue) apiLazy).getValue();  //将接口对象传递出去
+    return (SpringApi) apiLazy.getValue();  //将接口对象传递出去
   }
 }
