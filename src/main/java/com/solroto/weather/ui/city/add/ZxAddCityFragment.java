@@ -27,7 +27,7 @@ import com.solroto.weather.ui.city.add.step.StepFindFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import addcity.CityFragmentInfo;
+import city.CityFragmentInfo;
 import addcity.RecommendAreasCallback;
 
 /**

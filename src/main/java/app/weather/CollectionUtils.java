@@ -1,0 +1,15 @@
+package app.weather;
+
+import java.util.Collection;
+
+/**
+ * Null-safe emptiness of lists.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}
