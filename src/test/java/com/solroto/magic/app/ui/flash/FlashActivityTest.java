@@ -17,13 +17,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.ixnovik.privacy.ui.PrivacyWebViewActivity;
 import com.solroto.magic.app.ui.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,6 +42,13 @@ import common.PrivacyStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashActivityTest {
+
+    @Before
+    public void localServer() {
+        String url = server.TestServer.url();
+        app.core.ApiClient.host = url;
+        app.config.ConfigManager.INSTANCE.setHost(url);
+    }
 
     private FlashActivity launch(boolean hot) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -105,6 +115,23 @@ public class FlashActivityTest {
 
         assertTrue(PrivacyStore.getAgreed());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backFromBackgroundAfterConsentOpensHotSplash() {
+        ActivityController<FlashActivity> flash = Robolectric.buildActivity(FlashActivity.class).setup();
+        consent().findViewById(R.id.yes).performClick();
+        runSplash();
+        assertEquals(MainActivity.class.getName(), shadowOf(flash.get()).getNextStartedActivity().getComponent().getClassName());
+        ActivityController<PrivacyWebViewActivity> page = Robolectric.buildActivity(PrivacyWebViewActivity.class).setup();
+        flash.pause().stop().destroy();
+        page.pause().stop();
+        assertNull(shadowOf(page.get()).getNextStartedActivity());
+
+        page.restart().resume();
+        Intent hot = shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(FlashActivity.class.getName(), hot.getComponent().getClassName());
+        assertTrue(hot.getBooleanExtra("hot", false));
     }
 
     @Test
