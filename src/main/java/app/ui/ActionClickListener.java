@@ -27,6 +27,8 @@ import com.ixnovik.privacy.ui.PrivacySettingsActivity;
 
 import java.util.Objects;
 
+import dialog.ExitDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.NoticeDialogFragment;

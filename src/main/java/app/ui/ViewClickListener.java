@@ -20,6 +20,8 @@ import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 
 import java.util.Objects;
 
+import dialog.ExitDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ConfirmDialogFragment;
