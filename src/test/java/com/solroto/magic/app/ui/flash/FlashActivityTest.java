@@ -82,10 +82,16 @@ public class FlashActivityTest {
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue("back does not dismiss the consent dialog", dialog.isShowing());
 
+        // the business start-up (here: tracking's foreground listener) waits for consent
+        int trackers = app.core.TrackerHolder.tracker.listeners.size();
+        runSplash();
+        assertEquals(trackers, app.core.TrackerHolder.tracker.listeners.size());
+
         dialog.findViewById(R.id.yes).performClick();
         runSplash();
 
         assertTrue(PrivacyStore.getAgreed());
+        assertEquals(trackers + 1, app.core.TrackerHolder.tracker.listeners.size());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNull("moves on once", shadowOf(activity).getNextStartedActivity());
