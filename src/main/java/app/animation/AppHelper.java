@@ -96,7 +96,7 @@ public final class AppHelper implements Function {
 
     public static void storeTotalSize(WechatCachePresenter self, List list, long baseSize, SharedPreferences.Editor editor, String key) {
         // Stores the list total plus baseSize; commit writes synchronously on the calling thread.
-        editor.putLong(key, self.getTotalSize(list) + baseSize);
+        editor.putLong(key, self.sumGroupSizes(list) + baseSize);
         editor.commit();
     }
 

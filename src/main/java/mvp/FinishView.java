@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * A screen that a presenter reports its results to.
+ */
+public interface FinishView {
+}
