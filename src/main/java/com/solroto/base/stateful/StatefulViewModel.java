@@ -7,19 +7,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.solroto.base.loading.LoadingViewModel;
 
-import app.ads2.AppHelper;
-
 import events.EventReporter;
 
-import app.loadable.LoadResult;
+import app.loadable.Res;
 
 import stateful.DataLoadingCallback;
-import stateful.DataLoadingState;
+import app.stateful.DataLoadingState;
 import app.stateful.LoadingState;
 import stateful.RefreshLoadingObserver;
-import stateful.Stateful;
 import stateful.WithDataLoadingCoroutine;
-import app.stateful.WithRefreshLoadingCoroutine;
 
 import refresh.RefreshLoadingCallback;
 
@@ -29,7 +25,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.Lazy;
 
@@ -40,7 +39,7 @@ import checks.Checks;
  *
  * @param <M> 数据类型
  */
-public abstract class StatefulViewModel<M> extends LoadingViewModel implements Stateful<M> {
+public abstract class StatefulViewModel<M> extends LoadingViewModel implements app.stateful.StatefulViewModel<M> {
 
     /**
      * Each LiveData is created only on first access, so a subclass that never touches one of these
@@ -88,21 +87,21 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     }
 
     @Override
-    public MutableLiveData<LoadResult<M>> getData() {
+    public MutableLiveData<Res<M>> getData() {
         return get_data();
     }
 
-    private MutableLiveData<LoadResult<M>> get_data() {
-        return (MutableLiveData<LoadResult<M>>) _data.getValue();
+    private MutableLiveData<Res<M>> get_data() {
+        return (MutableLiveData<Res<M>>) _data.getValue();
     }
 
     /**
-     * This delegates to the shared default in Stateful, so subclasses implement loadData rather
+     * This delegates to the shared default of the Kotlin interface, so subclasses implement loadData rather
      * than load.
      */
     @Override
-    public Object load(LoadParams loadParams, Continuation<? super LoadResult<M>> continuation) {
-        return Stateful.DefaultImpls.load2(this, loadParams, continuation);
+    public Object load(LoadParams loadParams, Continuation<? super Res<M>> continuation) {
+        return app.stateful.StatefulViewModel.super.load(loadParams, continuation);
     }
 
     @Override
@@ -139,7 +138,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     ) {
         Checks.checkParameter(block, "block");
         // 在viewModelScope中启动协程执行block
-        AppHelper.createSharedFlowList(viewModelScope(), null, 0, new WithDataLoadingCoroutine((Stateful<Object>) this, block, onError, null), 3, null);
+        BuildersKt.launch(viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithDataLoadingCoroutine(this, block, onError, null));
     }
 
     /**
@@ -152,7 +151,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
             Function1<? super Throwable, Unit> onError
     ) {
         Checks.checkParameter(block, "block");
-        // 在viewModelScope中启动协程执行block
-        AppHelper.createSharedFlowList(viewModelScope(), null, 0, new WithRefreshLoadingCoroutine((Stateful<Object>) this, block, onError, null), 3, null);
+        // 由接口的默认实现在viewModelScope中启动协程执行block
+        app.stateful.StatefulViewModel.super.withRefreshLoading(block, onError);
     }
 }
