@@ -29,7 +29,7 @@ import app.ads.kuaishou.KuaishouInterstitialAd;
 import app.ads.kuaishou.KuaishouRewardVideoAd;
 import app.ads.kuaishou.KuaishouSplashAd;
 import app.city.CityReportTask;
-import app.city.ReportResultMapper;
+import app.city.CityApi;
 import app.core.AppUtils;
 import app.weather.WeatherResponseMapper;
 import app.weather.api.ApiCache;
@@ -645,9 +645,9 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 // the same city.
                 lastReportKey = key;
                 // Request errors become false, so the subscriber never sees an error.
-                Observable request = SpringApiProvider.get()
-                        .clientLocation(ClientLocationParam.Companion.create(city.getProvince(), city.getCity(), city.getDistrict(),
-                        city.getLongitude(), city.getLatitude(), city.getAddress())).map(ReportResultMapper.INSTANCE)
+                Observable request = SpringApiProvider.getApi()
+                        .postClientLocation(ClientLocationParam.Companion.create(city.getProvince(), city.getCity(), city.getDistrict(),
+                        city.getLongitude(), city.getLatitude(), city.getAddress())).map(CityApi.SAVE_FLAG)
                         .onErrorReturnItem(Boolean.FALSE);
                 RxSubscriber.subscribe(request, CityReportTask.INSTANCE);
             }
@@ -877,14 +877,14 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * Serves the cached weather for p when it is under ten minutes old and forceRefresh is false;
      * otherwise it calls the API. Both paths end in WeatherResponseMapper.
      */
-    public static final Observable weatherNow(WeatherViewNowParam p, boolean forceRefresh) {
+    public static final Observable getWeatherNow(WeatherViewNowParam p, boolean forceRefresh) {
         SpringWeatherBean cache;
         if (!forceRefresh) {
             long currentTimeMillis = System.currentTimeMillis();
-            String key = ApiCache.cacheKey(p);
+            String key = ApiCache.weatherTimeKey(p);
             AppUtils.logDebug("__debug_api_cache", "getFetchWeatherTime, key = " + key);
             // A missing timestamp reads as 0, so the entry counts as expired.
-            long pastDuration = currentTimeMillis - ApiCache.storage().getLong(key, 0L);
+            long pastDuration = currentTimeMillis - ApiCache.getMmkv().getLong(key, 0L);
             // cached weather is valid for ten minutes
             boolean isExpired;
             if (pastDuration > 600000L) {
@@ -893,7 +893,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 isExpired = false;
             }
             AppUtils.logDebug("__debug_api_cache",
-                    Helpers.newBuilder("isWeatherCacheExpired, key = ").append(ApiCache.cacheKey(p))
+                    Helpers.newBuilder("isWeatherCacheExpired, key = ").append(ApiCache.weatherTimeKey(p))
                     .append(", isExpired = ").append(isExpired).append(", pastDuration = ").append(pastDuration / 1000).append('秒')
                     .toString());
             if (!isExpired) {
@@ -911,7 +911,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
             source = Observable.just(new SpringBaseResponse(null, cache, null));
         } else {
             AppUtils.logDebug("__debug_weather_repo", "weatherNow, 天气接口使用 接口数据");
-            source = SpringApiProvider.get().weatherNow(p).map(new WeatherCacheMapper(p, 1));
+            source = SpringApiProvider.getApi().fetchWeatherNow(p).map(new WeatherCacheMapper(p, 1));
         }
         return source.map(WeatherResponseMapper.INSTANCE);
     }
@@ -955,7 +955,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
 
     @Override
     public Observable query() {
-        return CityRepository.INSTANCE.queryAll().map(Helpers.CITY_DATA_MAPPER);
+        return app.city2.CityDatabase.INSTANCE.getCityDao().map(CityRepository.SECOND_INSTANCE);
     }
 
     public AppHelper(EventSource source) {

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Takes the report result; failure clears apiAreaKey, success leaves it unchanged.
+ * Takes the report result; failure clears the last reported key, so the same city is reported
+ * again next time; success leaves it unchanged.
  */
 public final class CityReportTask extends Lambda implements Function1 {
 
@@ -23,7 +24,7 @@ public final class CityReportTask extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Boolean success = (Boolean) o;
         if (!success.booleanValue()) {
-            AppHelper.apiAreaKey = "";
+            AppHelper.lastReportKey = "";
         }
         AppUtils.logDebug("__debug_city_repo", Checks.concatMessage("reportCityInfo, 上报城市信息", success ? "成功" : "失败"));
         return Unit.INSTANCE;
