@@ -14,7 +14,6 @@ public class TabItemView extends LinearLayout {
     public Drawable selectedIcon;
     public final ImageView icon;
     public final TextView title;
-    private boolean checked;
 
     public TabItemView(Context context) {
         super(context);
@@ -31,13 +30,8 @@ public class TabItemView extends LinearLayout {
     }
 
     public void setChecked(boolean checked) {
-        this.checked = checked;
         setSelected(checked);
         icon.setImageDrawable(checked ? selectedIcon : normalIcon);
         title.setTextColor(checked ? 0xFF1E88E5 : 0xFF9E9E9E);
-    }
-
-    public boolean isChecked() {
-        return checked;
     }
 }
