@@ -33,7 +33,7 @@ public final class PrivacySettingsActivity extends BindingActivity<PrivacyActivi
      * The getters index this array directly: isBlack is at 0 and bgColor at 1, so reordering it
      * breaks both reads.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(PrivacySettingsActivity.class, "isBlack", "isBlack()Ljava/lang/Boolean;", 0), new PropertyReference1Impl(PrivacySettingsActivity.class, "bgColor", "getBgColor()Ljava/lang/Integer;", 0)};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(PrivacySettingsActivity.class, "isBlack", "isBlack()Ljava/lang/Boolean;", 0), new PropertyReference1Impl(PrivacySettingsActivity.class, "bgColor", "getBgColor()Ljava/lang/Integer;", 0)};
     private final ReadOnlyProperty isBlack$delegate = ToastHelper.delegateOf("isBlack");
     private final ReadOnlyProperty bgColor$delegate = ToastHelper.delegateOf("bgColor");
 
