@@ -12,19 +12,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.clean.util.ToastUtil;
-import app.util2.AppContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToastHelperTest {
 
     @Before
     public void setUp() {
-        AppContext.application = RuntimeEnvironment.getApplication();
         ToastUtil.toast = null;
     }
 

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import cn.solroto.api.model.TrackEventParam;
 import common.ForegroundListener;
 import kotlin.ResultKt;
 
@@ -188,5 +189,41 @@ public final class AppUtils {
 
     public static double orZero(Double value) {
         return value == null ? 0.0 : value;
+    }
+
+    // The track* calls hand their events to the tracking pipeline. The (name, extra, mask) forms
+    // are the default-argument shapes of the Kotlin callers; extra is unused.
+
+    public static void trackButtonClick(String name, Object extra) {
+        track("button", "click", name, null);
+    }
+
+    public static void trackButtonClickOpt(String name) {
+        trackButtonClick(name, null);
+    }
+
+    public static void trackButtonClickOpt(String name, Object extra, int mask) {
+        trackButtonClick(name, extra);
+    }
+
+    public static void trackPageShow(String name, Object extra, int mask) {
+        track("page", "show", name, null);
+    }
+
+    public static void trackSlide(String name, Object extra, int mask) {
+        track("page", "slide", name, null);
+    }
+
+    public static void trackBehaviorTrigger(long type) {
+        track("behavior", "trigger", String.valueOf(type), null);
+    }
+
+    public static void notifyHomeCreated(long value) {
+        track("page", "create", "home", value);
+    }
+
+    private static void track(String category, String action, String name, Long value) {
+        TrackHelper.INSTANCE.trackEvent(new TrackEventParam(category, action, name, value,
+                new TrackEventParam.OptExtra(System.currentTimeMillis())));
     }
 }

@@ -2,23 +2,15 @@ package app.cache;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.core.AppUtils;
 import app.util2.AppContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlertCacheUtilsTest {
-
-    @Before
-    public void setUp() {
-        // set by the application at start
-        AppContext.application = RuntimeEnvironment.getApplication();
-    }
 
     @Test
     public void alertReadStateIsStoredPerAreaCode() {
