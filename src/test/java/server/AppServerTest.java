@@ -13,6 +13,8 @@ import com.solroto.weather.net.bean.WeatherViewNowParam;
 
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 /** The weather paths of SpringApi, called through the app's Retrofit stack, answered from the data file. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServerTest {
+    @BeforeClass
+    public static void startServer() {
+        TestServer.url();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        TestServer.stop();
+    }
+
     private final SpringApi api = ApiClient.createService(TestServer.url(), SpringApi.class);
 
     @Test

@@ -7,8 +7,10 @@ import java.net.InetAddress;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * One local replacement server (AppServer) per test JVM on 127.0.0.1, on the port of
- * R.string.API_HOST_RELEASE when it is free, else on any free port.
+ * The local replacement server (AppServer) on 127.0.0.1 at the port of R.string.API_HOST_RELEASE,
+ * the host that the Application hands to ApiClient and ConfigManager. A test class starts it
+ * before its tests and stops it after them (@BeforeClass / @AfterClass), so that it holds the port
+ * only while it runs; a port held by another run is waited for.
  */
 public final class TestServer {
     public static final int PORT = 18561;
@@ -17,24 +19,37 @@ public final class TestServer {
 
     public static synchronized String url() {
         if (server == null) {
-            try {
-                server = new MockWebServer();
-                server.setDispatcher(dispatcher);
+            long deadline = System.currentTimeMillis() + 120_000;
+            while (true) {
+                MockWebServer candidate = new MockWebServer();
+                candidate.setDispatcher(dispatcher);
                 try {
-                    server.start(InetAddress.getByName("127.0.0.1"), PORT);
+                    candidate.start(InetAddress.getByName("127.0.0.1"), PORT);
+                    server = candidate;
+                    break;
                 } catch (BindException e) {
-                    server = new MockWebServer();
-                    server.setDispatcher(dispatcher);
-                    server.start(InetAddress.getByName("127.0.0.1"), 0);
+                    if (System.currentTimeMillis() > deadline) throw new IllegalStateException(e);
+                    try {
+                        Thread.sleep(200);
+                    } catch (InterruptedException interrupted) {
+                        throw new IllegalStateException(interrupted);
+                    }
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
                 }
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
             }
         }
         return server.url("/").toString();
     }
 
-    public static int requestCount() {
+    public static synchronized void stop() throws IOException {
+        if (server != null) {
+            server.shutdown();
+            server = null;
+        }
+    }
+
+    public static synchronized int requestCount() {
         return server.getRequestCount();
     }
 }

@@ -20,6 +20,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 
 import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,16 @@ import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
+    @BeforeClass
+    public static void startServer() {
+        TestServer.url();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        TestServer.stop();
+    }
+
 
     private AppConfig update(boolean force) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);

@@ -8,6 +8,8 @@ import app.weather.api.SpringApi;
 import com.solroto.weather.net.bean.WeatherViewNowParam;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,16 @@ import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
+    @BeforeClass
+    public static void startServer() {
+        TestServer.url();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        TestServer.stop();
+    }
+
 
     @After
     public void tearDown() {

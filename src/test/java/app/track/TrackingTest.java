@@ -22,6 +22,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,17 @@ import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
+    @BeforeClass
+    public static void startServer() {
+        TestServer.url();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        TrackReport.INSTANCE.idleDelay = 5_000;
+        TestServer.stop();
+    }
+
 
     @Before
     public void setUp() {
