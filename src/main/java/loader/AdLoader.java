@@ -1,10 +1,13 @@
 package loader;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.ads.core.AdAdapter;
+import app.ads2.AppHelper;
+import app.util2.AppContext;
 
 import callback.AdCallback;
 
@@ -12,6 +15,10 @@ import model.AdInfo;
 import model.AdType;
 
 import presenter.WaterDetailPresenter;
+
+import util.ActivityHolder;
+
+import com.tencent.mmkv.MMKV;
 
 /**
  * The app's one ad loading path. Every other loader name (ad.AdLoader, ads.AdLoader,
@@ -43,7 +50,8 @@ public final class AdLoader {
     }
 
     public static void load(Context context, String posId, AdType type, AdCallback callback) {
-        String union = defaultUnion;
+        // the network of each placement is kept in the ad config store (AppHelper.saveMidasConfig)
+        String union = MMKV.mmkvWithID("midas_config_store", MMKV.MULTI_PROCESS_MODE).decodeString(posId, defaultUnion);
         WaterDetailPresenter.logMessage("ad request " + type + " " + posId + " from " + union);
         AdAdapter adapter = createAdapter(context, union, type, posId);
         AdInfo info = new AdInfo(posId, type, union, adapter);
@@ -60,8 +68,22 @@ public final class AdLoader {
      * The adapter of union for the kind of ad asked for, or null when none can be built.
      */
     static AdAdapter createAdapter(Context context, String union, AdType type, String posId) {
-        // The factory (app.ads2.AppHelper.create*Ad) is joined here once it is in the build.
-        return null;
+        Activity activity = context instanceof Activity ? (Activity) context : ActivityHolder.currentActivity();
+        if (context == null) {
+            context = activity != null ? activity : AppContext.getContext();
+        }
+        switch (type) {
+            case SPLASH:
+                return activity == null ? null : AppHelper.createSplashAd(activity, union, posId);
+            case INTERACTION:
+                return AppHelper.createInterstitialAd(activity, union, posId);
+            case REWARD_VIDEO:
+                return AppHelper.createRewardVideoAd(activity, union, posId);
+            case BANNER:
+                return AppHelper.createBannerAd(context, union, posId);
+            default:
+                return AppHelper.createNativeAd(context, union, posId);
+        }
     }
 
     /** Turns an adapter's listener calls into the caller's callback calls. */

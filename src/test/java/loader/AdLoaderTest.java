@@ -1,7 +1,9 @@
 package loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,7 +24,10 @@ public class AdLoaderTest {
         container.addView(new View(container.getContext()));
 
         ads.AdLoader.loadBanner(container, R.string.ad_wifi_setting);
+        // the SDK answers later, on the main thread
+        shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals(java.util.List.of("ad_wifi_setting"), com.anythink.core.api.ATSDK.requests);
         assertEquals(0, container.getChildCount());
         assertEquals(View.GONE, container.getVisibility());
     }

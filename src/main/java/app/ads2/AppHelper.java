@@ -120,7 +120,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * Key of the last city handed to the location report. reportCityInfo skips a city whose key
      * matches it.
      */
-    public static String lastReportKey = "";
+    public static String apiAreaKey = "";
     public static Application instance;
     public static final Object conditionFalse = new Symbol("CONDITION_FALSE");
     public static final Symbol unlockFail = new Symbol("UNLOCK_FAIL");
@@ -638,15 +638,15 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
         } else {
             String key = city.getProvince() + "_" + city.getCity() + "_" + city.getDistrict();
             // skip reporting the same city twice in a row
-            if (Intrinsics.areEqual(key, lastReportKey)) {
+            if (Intrinsics.areEqual(key, apiAreaKey)) {
                 AppUtils.logDebug("__debug_city_repo", "reportCityInfo, key重复, 本次不上报");
             } else {
                 // The key is stored before the request runs, so a failed report is not retried for
                 // the same city.
-                lastReportKey = key;
+                apiAreaKey = key;
                 // Request errors become false, so the subscriber never sees an error.
-                Observable request = SpringApiProvider.get()
-                        .clientLocation(ClientLocationParam.Companion.create(city.getProvince(), city.getCity(), city.getDistrict(),
+                Observable request = SpringApiProvider.getApi()
+                        .postClientLocation(ClientLocationParam.Companion.create(city.getProvince(), city.getCity(), city.getDistrict(),
                         city.getLongitude(), city.getLatitude(), city.getAddress())).map(ReportResultMapper.INSTANCE)
                         .onErrorReturnItem(Boolean.FALSE);
                 RxSubscriber.subscribe(request, CityReportTask.INSTANCE);
@@ -881,10 +881,10 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
         SpringWeatherBean cache;
         if (!forceRefresh) {
             long currentTimeMillis = System.currentTimeMillis();
-            String key = ApiCache.cacheKey(p);
+            String key = ApiCache.weatherTimeKey(p);
             AppUtils.logDebug("__debug_api_cache", "getFetchWeatherTime, key = " + key);
             // A missing timestamp reads as 0, so the entry counts as expired.
-            long pastDuration = currentTimeMillis - ApiCache.storage().getLong(key, 0L);
+            long pastDuration = currentTimeMillis - ApiCache.getMmkv().getLong(key, 0L);
             // cached weather is valid for ten minutes
             boolean isExpired;
             if (pastDuration > 600000L) {
@@ -893,7 +893,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 isExpired = false;
             }
             AppUtils.logDebug("__debug_api_cache",
-                    Helpers.newBuilder("isWeatherCacheExpired, key = ").append(ApiCache.cacheKey(p))
+                    Helpers.newBuilder("isWeatherCacheExpired, key = ").append(ApiCache.weatherTimeKey(p))
                     .append(", isExpired = ").append(isExpired).append(", pastDuration = ").append(pastDuration / 1000).append('秒')
                     .toString());
             if (!isExpired) {
@@ -911,7 +911,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
             source = Observable.just(new SpringBaseResponse(null, cache, null));
         } else {
             AppUtils.logDebug("__debug_weather_repo", "weatherNow, 天气接口使用 接口数据");
-            source = SpringApiProvider.get().weatherNow(p).map(new WeatherCacheMapper(p, 1));
+            source = SpringApiProvider.getApi().fetchWeatherNow(p).map(new WeatherCacheMapper(p, 1));
         }
         return source.map(WeatherResponseMapper.INSTANCE);
     }
@@ -955,7 +955,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
 
     @Override
     public Observable query() {
-        return CityRepository.INSTANCE.queryAll().map(Helpers.CITY_DATA_MAPPER);
+        return app.city2.CityDatabase.INSTANCE.getCityDao().map(CityRepository.SECOND_INSTANCE);
     }
 
     public AppHelper(EventSource source) {
