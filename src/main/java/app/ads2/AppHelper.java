@@ -29,7 +29,7 @@ import app.ads.kuaishou.KuaishouInterstitialAd;
 import app.ads.kuaishou.KuaishouRewardVideoAd;
 import app.ads.kuaishou.KuaishouSplashAd;
 import app.city.CityReportTask;
-import app.city.ReportResultMapper;
+import app.city.CityApi;
 import app.core.AppUtils;
 import app.weather.WeatherResponseMapper;
 import app.weather.api.ApiCache;
@@ -120,7 +120,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * Key of the last city handed to the location report. reportCityInfo skips a city whose key
      * matches it.
      */
-    public static String apiAreaKey = "";
+    public static String lastReportKey = "";
     public static Application instance;
     public static final Object conditionFalse = new Symbol("CONDITION_FALSE");
     public static final Symbol unlockFail = new Symbol("UNLOCK_FAIL");
@@ -638,16 +638,16 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
         } else {
             String key = city.getProvince() + "_" + city.getCity() + "_" + city.getDistrict();
             // skip reporting the same city twice in a row
-            if (Intrinsics.areEqual(key, apiAreaKey)) {
+            if (Intrinsics.areEqual(key, lastReportKey)) {
                 AppUtils.logDebug("__debug_city_repo", "reportCityInfo, key重复, 本次不上报");
             } else {
                 // The key is stored before the request runs, so a failed report is not retried for
                 // the same city.
-                apiAreaKey = key;
+                lastReportKey = key;
                 // Request errors become false, so the subscriber never sees an error.
                 Observable request = SpringApiProvider.getApi()
                         .postClientLocation(ClientLocationParam.Companion.create(city.getProvince(), city.getCity(), city.getDistrict(),
-                        city.getLongitude(), city.getLatitude(), city.getAddress())).map(ReportResultMapper.INSTANCE)
+                        city.getLongitude(), city.getLatitude(), city.getAddress())).map(CityApi.SAVE_FLAG)
                         .onErrorReturnItem(Boolean.FALSE);
                 RxSubscriber.subscribe(request, CityReportTask.INSTANCE);
             }
@@ -877,7 +877,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
      * Serves the cached weather for p when it is under ten minutes old and forceRefresh is false;
      * otherwise it calls the API. Both paths end in WeatherResponseMapper.
      */
-    public static final Observable weatherNow(WeatherViewNowParam p, boolean forceRefresh) {
+    public static final Observable getWeatherNow(WeatherViewNowParam p, boolean forceRefresh) {
         SpringWeatherBean cache;
         if (!forceRefresh) {
             long currentTimeMillis = System.currentTimeMillis();
