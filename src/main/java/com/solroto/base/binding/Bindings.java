@@ -16,11 +16,18 @@ final class Bindings {
     @SuppressWarnings("unchecked")
     static <VB extends ViewBinding> VB inflate(Object owner, Class<?> base, LayoutInflater inflater,
                                                ViewGroup parent) {
-        Class<?> type = owner.getClass();
-        while (type.getSuperclass() != base) {
-            type = type.getSuperclass();
+        // The nearest superclass type argument that is a binding class: a generic base between the
+        // screen and its binding base (CameraBaseFragment<VB>) passes the screen's argument on.
+        Type arg = null;
+        for (Class<?> type = owner.getClass(); type != base && arg == null; type = type.getSuperclass()) {
+            Type generic = type.getGenericSuperclass();
+            if (generic instanceof ParameterizedType) {
+                Type first = ((ParameterizedType) generic).getActualTypeArguments()[0];
+                if (first instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) first)) {
+                    arg = first;
+                }
+            }
         }
-        Type arg = ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[0];
         try {
             return (VB) ((Class<?>) arg)
                     .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)

@@ -31,7 +31,7 @@ import photopicker.PhotoPickerBuilder;
 
 import photocallback.SelectCallback;
 
-import appholder.WaterDetailView;
+import app.util2.AppContext;
 
 import imageloader.CachedHandlerThread;
 
@@ -136,7 +136,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
         PickerSettings.filterEnabled = false;
         // The authority is the package name followed by ".fileprovider", and must equal the
         // FileProvider authority the app declares.
-        PickerSettings.fileProviderAuthority = Checks.concat(WaterDetailView.instance.getContext().getPackageName(), ".fileprovider");
+        PickerSettings.fileProviderAuthority = Checks.concat(AppContext.getContext().getPackageName(), ".fileprovider");
         SelectCallback selectCallback = new SelectCallback() {
             @Override
             public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
@@ -224,7 +224,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                     ToastCompat.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_storage), 1));
                     intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    packageName = WaterDetailView.instance.getContext().getPackageName();
+                    packageName = AppContext.getContext().getPackageName();
                     break;
                 } else if (clickCardType == CardType.AI) {
                     startActivity(new Intent(getContext(), OpenGlCameraActivity.class));
@@ -255,7 +255,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                     ToastCompat.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.camera_and_video), 1));
                     intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    packageName = WaterDetailView.instance.getContext().getPackageName();
+                    packageName = AppContext.getContext().getPackageName();
                     break;
                 }
             case PIZZA_REQUEST_CODE /*103*/:
@@ -266,7 +266,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                 ToastCompat.show(Toast.makeText(getContext(), getString(cn.camera.syxj.R.string.pizza_storage), 1));
                 intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                packageName = WaterDetailView.instance.getContext().getPackageName();
+                packageName = AppContext.getContext().getPackageName();
                 break;
             default:
                 return;
@@ -303,7 +303,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
      * The AI card needs camera and storage. Without them it requests code 101 and the page opens
      * from the result callback. With no attached activity the click does nothing.
      */
-    private final class AiCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
+    private final class AiCardClickListener extends Lambda<Unit> implements Function1<MaterialCardView,  Unit> {
         AiCardClickListener() {
             super(1);
         }
@@ -328,7 +328,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
     /**
      * The blue line card needs camera, storage and audio, requested under code 102.
      */
-    private final class BlueLineCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
+    private final class BlueLineCardClickListener extends Lambda<Unit> implements Function1<MaterialCardView,  Unit> {
         @Override
         public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
@@ -358,7 +358,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
     /**
      * Opens the emoji editor directly, with no permission check.
      */
-    private final class EmijoCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
+    private final class EmijoCardClickListener extends Lambda<Unit> implements Function1<MaterialCardView,  Unit> {
         EmijoCardClickListener() {
             super(1);
         }
@@ -375,7 +375,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
     /**
      * Opens the hand drawing editor directly, with no permission check.
      */
-    private final class HandCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
+    private final class HandCardClickListener extends Lambda<Unit> implements Function1<MaterialCardView,  Unit> {
         @Override
         public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
@@ -393,7 +393,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
      * The puzzle card needs storage, requested under code 103; the picker opens from the result
      * callback when it was missing.
      */
-    private final class PizzaCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
+    private final class PizzaCardClickListener extends Lambda<Unit> implements Function1<MaterialCardView,  Unit> {
         @Override
         public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
@@ -418,7 +418,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
      * The send card shares the video permission set and code 102 with blue line; clickCardType
      * tells them apart in the result.
      */
-    private final class SendCardClickListener extends Lambda implements Function1<MaterialCardView,  Unit> {
+    private final class SendCardClickListener extends Lambda<Unit> implements Function1<MaterialCardView,  Unit> {
         @Override
         public  Unit invoke(MaterialCardView materialCardView) {
             Checks.checkNotNull(materialCardView, "it");
