@@ -9,6 +9,7 @@ import app.util2.AppContext
 import cn.camera.syxj.R
 import com.tencent.mmkv.MMKV
 import lifecycle.Foreground
+import registry.ModuleRegistry
 
 /**
  * The app's Application. On create it sets what the code reads before consent (context holders,
@@ -41,6 +42,7 @@ open class BaseApplication : Application() {
         if (!businessStarted) {
             businessStarted = true
             ConfigManager.updateAppConfig()
+            ModuleRegistry.initModules()
         }
         block()
     }
