@@ -151,6 +151,6 @@ public class BaseDialog extends Dialog {
     }
 
     public interface ButtonClickListener {
-        void onClick();
+        void onClick2();
     }
 }
