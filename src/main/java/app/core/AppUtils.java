@@ -1,5 +1,7 @@
 package app.core;
 
+import cn.solroto.api.model.TrackEventParam;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -188,5 +190,33 @@ public final class AppUtils {
 
     public static double orZero(Double value) {
         return value == null ? 0.0 : value;
+    }
+
+    // The tracking calls of the weather screens, handed to the tracking pipeline (TrackHelper).
+    // The int arguments are the Kotlin default masks of the callers' call shapes.
+
+    public static void trackButtonClick(String name, Object extra) {
+        trackEvent("click", "button", name, null);
+    }
+
+    public static void trackButtonClickOpt(String name, String page, int defaultsMask) {
+        trackEvent("click", "button", name, page);
+    }
+
+    public static void trackPageShow(String name, String page, int defaultsMask) {
+        trackEvent("page", "show", name, page);
+    }
+
+    public static void trackSlide(String name, String page, int defaultsMask) {
+        trackEvent("slide", "slide", name, page);
+    }
+
+    public static void trackBehaviorTrigger(long behavior) {
+        trackEvent("behavior", "trigger", String.valueOf(behavior), null);
+    }
+
+    private static void trackEvent(String category, String action, String name, String page) {
+        TrackHelper.INSTANCE.trackEvent(new TrackEventParam(category, action, name, null,
+                new TrackEventParam.OptExtra(System.currentTimeMillis(), page)));
     }
 }
