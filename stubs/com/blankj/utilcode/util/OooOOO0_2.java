@@ -21,7 +21,7 @@ public final class OooOOO0_2 {
     public OooO0OO_2 OooO0OO;
     private final List<String> permissions = new ArrayList<>();
 
-    public OooOOO0_2(String... groups) {
+    public OooOOO0_2(String[] groups) {
         for (String group : groups) {
             if ("STORAGE".equals(group)) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);

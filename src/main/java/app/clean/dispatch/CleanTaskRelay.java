@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import database.DatabaseHolder;
+import cleandata.CleanDataHolder;
 
 import statusbar.OnBarColorChangedListener;
 
@@ -40,7 +40,7 @@ import whitelist.ApkWhitelist;
 import presenter.PhoneCleanPresenter;
 
 import scan.JunkScanPresenter;
-import scan.WaterDetailView;
+import scan.CleanScanPresenter;
 
 import app.clean.util.GlideRequestHolder;
 import app.clean.util.JunkFileQuery;
@@ -97,12 +97,12 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
 
     @Override // streamsource.StreamSource
     public void subscribe(ObservableEmitter emitter) {
-        // Kind 2 treats target as WaterDetailView and any other kind as JunkScanPresenter. Both
+        // Kind 2 treats target as CleanScanPresenter and any other kind as JunkScanPresenter. Both
         // emit in a fixed order: memory, APK, uninstall, cache, then the string "FINISH" as the
         // end marker.
         switch (this.kind) {
             case 2:
-                WaterDetailView waterDetailView = (WaterDetailView) this.target;
+                CleanScanPresenter waterDetailView = (CleanScanPresenter) this.target;
                 Objects.requireNonNull(waterDetailView);
                 ObservableEmitter sourceEmitter = (ObservableEmitter) emitter;
                 try {
@@ -152,7 +152,7 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
                     ArrayList arrayList4 = new ArrayList();
                     // Candidate locations come from stored UselessApk rows. An empty table leaves
                     // nothing to scan and falls through to the fallback below.
-                    List<UselessApk> all = DatabaseHolder.database.uselessApkDao().getAll();
+                    List<UselessApk> all = CleanDataHolder.database.uselessApkDao().getAll();
                     if (!CollectionUtils.isEmpty(all)) {
                         arrayList4.addAll(all);
                     }

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import junk.JunkScanCache
 import message.CleanEvent
-import statistics.EventTracker
+import analytics.EventTracker
 import toast.ToastHelper
 import utils.AppUtil
 import app.clean.util.CleanPrefs
@@ -636,4 +636,12 @@ class CleanMainFragment : Fragment(), View.OnClickListener {
     }
 
 
+
+    companion object {
+        /** A table item of this page, as the table's page listener reports it. */
+        @JvmStatic
+        fun handleHomeTableItem(fragment: CleanMainFragment, position: Int) {
+            fragment.binding.homeMainTable.performItemClick(position)
+        }
+    }
 }

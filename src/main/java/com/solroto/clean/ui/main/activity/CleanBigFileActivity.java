@@ -5,4 +5,8 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * A cleaner tool screen that other screens open; it opens empty.
  */
-public class CleanBigFileActivity extends AppCompatActivity {}
+public class CleanBigFileActivity extends AppCompatActivity {
+    public void showBarColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+}

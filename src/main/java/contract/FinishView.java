@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * A screen that the phone-clean presenter reports to.
+ */
+public interface FinishView {
+}

@@ -1,0 +1,9 @@
+package location;
+
+/**
+ * A located position.
+ */
+public class LocationResult {
+    public double latitude;
+    public double longitude;
+}

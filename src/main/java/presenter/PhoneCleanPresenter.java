@@ -1,0 +1,8 @@
+package presenter;
+
+/**
+ * The presenter of the speed-up screen.
+ */
+public class PhoneCleanPresenter {
+    public Object view;
+}

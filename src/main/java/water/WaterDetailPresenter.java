@@ -1,0 +1,19 @@
+package water;
+
+import location.LocationResult;
+
+/**
+ * The presenter that asks for the location and shows it on its view.
+ */
+public class WaterDetailPresenter {
+
+    /** The screen that shows the location request. */
+    public interface LocationView {
+        void hideLocationLoading();
+
+        void showLocationSuccess(LocationResult result);
+    }
+
+    public String tag = "__debug_location";
+    public LocationView locationView;
+}
