@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the binding for NativeAdHolder's lazy delegate on first getBinding call.
  */
-public final class BindingProvider extends Lambda implements Function0<ItemHomeNativeAdBinding> {
+public final class BindingProvider extends Lambda<ItemHomeNativeAdBinding> implements Function0<ItemHomeNativeAdBinding> {
 
     public final View itemView;
 
