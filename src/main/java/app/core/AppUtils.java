@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import cn.solroto.api.model.TrackEventParam;
 import common.ForegroundListener;
 import kotlin.ResultKt;
 
@@ -192,31 +193,39 @@ public final class AppUtils {
         return value == null ? 0.0 : value;
     }
 
-    // The tracking calls of the weather screens, handed to the tracking pipeline (TrackHelper).
-    // The int arguments are the Kotlin default masks of the callers' call shapes.
+    // The track* calls hand their events to the tracking pipeline. The (name, extra, mask) forms
+    // are the default-argument shapes of the Kotlin callers; extra is unused.
 
     public static void trackButtonClick(String name, Object extra) {
-        trackEvent("click", "button", name, null);
+        track("button", "click", name, null);
     }
 
-    public static void trackButtonClickOpt(String name, String page, int defaultsMask) {
-        trackEvent("click", "button", name, page);
+    public static void trackButtonClickOpt(String name) {
+        trackButtonClick(name, null);
     }
 
-    public static void trackPageShow(String name, String page, int defaultsMask) {
-        trackEvent("page", "show", name, page);
+    public static void trackButtonClickOpt(String name, Object extra, int mask) {
+        trackButtonClick(name, extra);
     }
 
-    public static void trackSlide(String name, String page, int defaultsMask) {
-        trackEvent("slide", "slide", name, page);
+    public static void trackPageShow(String name, Object extra, int mask) {
+        track("page", "show", name, null);
     }
 
-    public static void trackBehaviorTrigger(long behavior) {
-        trackEvent("behavior", "trigger", String.valueOf(behavior), null);
+    public static void trackSlide(String name, Object extra, int mask) {
+        track("page", "slide", name, null);
     }
 
-    private static void trackEvent(String category, String action, String name, String page) {
-        TrackHelper.INSTANCE.trackEvent(new TrackEventParam(category, action, name, null,
-                new TrackEventParam.OptExtra(System.currentTimeMillis(), page)));
+    public static void trackBehaviorTrigger(long type) {
+        track("behavior", "trigger", String.valueOf(type), null);
+    }
+
+    public static void notifyHomeCreated(long value) {
+        track("page", "create", "home", value);
+    }
+
+    private static void track(String category, String action, String name, Long value) {
+        TrackHelper.INSTANCE.trackEvent(new TrackEventParam(category, action, name, value,
+                new TrackEventParam.OptExtra(System.currentTimeMillis())));
     }
 }
