@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.ixnovik.adapter.AppAdapter;
+
+import kotlin.jvm.functions.Function1;
 
 /** Base fragment that inflates its ViewBinding type argument and styles the status bar when shown. */
 public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
@@ -19,6 +22,13 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
     }
 
     public void initImmersionBar(ImmersionBar immersionBar) {
+    }
+
+    /** A list adapter of the app, set up by the block (its item binders). */
+    public AppAdapter appAdapter(Function1<? super AppAdapter, ?> block) {
+        AppAdapter adapter = new AppAdapter();
+        block.invoke(adapter);
+        return adapter;
     }
 
     @Override
