@@ -1,5 +1,7 @@
 package app.core;
 
+import cn.solroto.api.model.TrackEventParam;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
