@@ -81,16 +81,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 SpeedUpResultActivity.onActionClick((SpeedUpResultActivity) this.target, view);
                 return;
             case 5:
-                HomeDeviceInfoFragment.onActionClick((HomeDeviceInfoFragment) this.target, view);
+                HomeDeviceInfoFragment.handleClick((HomeDeviceInfoFragment) this.target, view);
                 return;
             case 6:
                 NewPlusCleanMainFragment.onActionClick((NewPlusCleanMainFragment) this.target, view);
                 return;
             case 7:
-                ScanFragment.onActionClick((ScanFragment) this.target, view);
+                ScanFragment.handleClick((ScanFragment) this.target, view);
                 return;
             case 8:
-                NewCleanFinishPlusActivity.onActionClick((NewCleanFinishPlusActivity) this.target, view);
+                NewCleanFinishPlusActivity.handleClick((NewCleanFinishPlusActivity) this.target, view);
                 return;
             case 9:
                 FileHomeActivity.onActionClick((FileHomeActivity) this.target, view);

@@ -1,0 +1,20 @@
+package com.solroto.clean.ui.main.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The WeChat camera image list page; it shows nothing of its own.
+ */
+public class WXImgCameraFragment extends Fragment {
+
+    /** The page's back click (ActionClickListener) closes its screen. */
+    public static void onActionClick(WXImgCameraFragment fragment, View view) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}
