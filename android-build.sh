@@ -34,9 +34,11 @@ for aar in "$T"/aar-test/*.aar; do
   d="$T/aar-x/test-$(basename "$aar" .aar)"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   unzip -qo "$d/classes.jar" -d "$T/test-classes" -x 'META-INF/*' 2>/dev/null || true
 done
+asset_args=()
+[ -d src/main/assets ] && asset_args=(-A src/main/assets)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FW" \
-  -J "$T/generated-sources/r" -F "$T/app-res.apk" "${res_args[@]}" --extra-packages "$extra"
+  -J "$T/generated-sources/r" -F "$T/app-res.apk" "${asset_args[@]}" "${res_args[@]}" --extra-packages "$extra"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<CFG
 android_resource_apk=$(pwd)/$T/app-res.apk
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
