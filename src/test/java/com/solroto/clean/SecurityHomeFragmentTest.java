@@ -19,8 +19,6 @@ import com.solroto.clean.ui.softwarecheck.SoftwareCheckActivity;
 import com.solroto.clean.ui.toolbox.PayEnvironmentActivity;
 import com.solroto.clean.ui.toolbox.VirusLibraryUpdateActivity;
 
-import com.airbnb.lottie.LottieAnimationView;
-
 import org.greenrobot.eventbus.EventBus;
 import java.util.concurrent.TimeUnit;
 
@@ -41,13 +39,12 @@ public class SecurityHomeFragmentTest {
     private FragmentActivity activity;
     private SecurityHomeFragment fragment;
 
-    private void show() {
+    private void show() throws Exception {
         CleanModuleStarter.start();
+        LottieAssets.preload("anim/security_danger.json", "anim/security_safe.json");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = new SecurityHomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        // the header animations are asset files, which the test resources do not hold
-        ((LottieAnimationView) fragment.getView().findViewById(R.id.lottie)).setFailureListener(e -> { });
     }
 
     private String headText() {
@@ -62,7 +59,7 @@ public class SecurityHomeFragmentTest {
     }
 
     @Test
-    public void headerFollowsVirusScanTimeAndGridOpensTools() {
+    public void headerFollowsVirusScanTimeAndGridOpensTools() throws Exception {
         show();
         assertEquals("安全等级偏低", headText());
 
