@@ -16,6 +16,7 @@ import app.clean.util.ClickEvent;
 import app.clean.wechat.CleanTaskHandler;
 import app.util3.DeleteResultObserver;
 import app.util3.FileCleanPresenter;
+import app.util3.DismissDialogAction;
 import app.util3.ImageSizeObserver;
 import app.util3.PathClearSubscriber;
 import app.util3.VideoSizeObserver;
@@ -51,13 +52,7 @@ public class QQCleanHomeActivity extends RxAppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImageSizeObserver(presenter));
-        // The video source is DismissDialogAction's subscribe() (scanVideoFiles, then an empty done
-        // signal); that class also is a BaseDialog button listener and comes in with BaseDialog.
-        Observable.create(emitter -> {
-            presenter.scanVideoFiles(videoPath);
-            emitter.onNext("");
-            emitter.onComplete();
-        })
+        Observable.create(new DismissDialogAction(presenter, videoPath))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoSizeObserver(presenter));
