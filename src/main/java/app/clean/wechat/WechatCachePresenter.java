@@ -23,7 +23,7 @@ import app.water.WaterDetailPresenter;
 
 import app.mvp.BasePresenter;
 
-import app.util.CommonUtils;
+import app.util.EventReporter;
 
 /**
  * Scans image and video folders into age groups and sums their sizes. All group lists start empty,
@@ -66,7 +66,7 @@ public class WechatCachePresenter extends BasePresenter {
             if (files != null) {
                 for (File f : files) {
                     if (f.isDirectory()) {
-                        scanThumbnails(CommonUtils.concatStrings(path, "/").append(f.getName()).toString());
+                        scanThumbnails(EventReporter.concatStrings(path, "/").append(f.getName()).toString());
                     } else {
                         if (f.getName().startsWith("th_")) {
                             FileChildEntity childEntity = new FileChildEntity();
@@ -197,7 +197,7 @@ public class WechatCachePresenter extends BasePresenter {
             if (files != null) {
                 for (File f : files) {
                     if (f.isDirectory()) {
-                        scanMmexportImages(CommonUtils.concatStrings(path, "/").append(f.getName()).toString());
+                        scanMmexportImages(EventReporter.concatStrings(path, "/").append(f.getName()).toString());
                     } else {
                         if (f.getName().endsWith(".jpg") || f.getName().endsWith(".png")) {
                             FileChildEntity childEntity = new FileChildEntity();
@@ -232,7 +232,7 @@ public class WechatCachePresenter extends BasePresenter {
             if (files != null) {
                 for (File f : files) {
                     if (f.isDirectory()) {
-                        scanWxCameraImages(CommonUtils.concatStrings(path, "/").append(f.getName()).toString());
+                        scanWxCameraImages(EventReporter.concatStrings(path, "/").append(f.getName()).toString());
                     } else {
                         if (f.getName().endsWith(".jpg") || f.getName().endsWith(".png")) {
                             FileChildEntity childEntity = new FileChildEntity();
@@ -266,7 +266,7 @@ public class WechatCachePresenter extends BasePresenter {
             if (files != null) {
                 for (File f : files) {
                     if (f.isDirectory()) {
-                        scanWxCameraVideos(CommonUtils.concatStrings(path, "/").append(f.getName()).toString());
+                        scanWxCameraVideos(EventReporter.concatStrings(path, "/").append(f.getName()).toString());
                     } else {
                         if (f.getName().startsWith("wx_camera") && f.getName().endsWith(".mp4")) {
                             FileChildEntity childEntity = new FileChildEntity();

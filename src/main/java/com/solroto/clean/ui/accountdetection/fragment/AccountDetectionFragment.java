@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.accountdetection.fragment;
 
-import app.util.CommonUtils;
+import app.util.EventReporter;
 
 import kotlin.collections.CollectionsKt;
 
@@ -248,7 +248,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
      */
     public final void onAnimationComplete() {
         if (!isDestroy()) {
-            CommonUtils.putCurrentTime(AppHelper.editPrefs("key_caches_files"), "save_account_detection_time");
+            EventReporter.putCurrentTime(AppHelper.editPrefs("key_caches_files"), "save_account_detection_time");
             NewCleanSecurityFinishPlusActivity.Companion.OooO00o(getActivity(), 101, true);
             if (getActivity() != null) {
                 getActivity().finish();
