@@ -1,27 +1,12 @@
 package tasks;
 
-import com.solroto.clean.ui.accountdetection.fragment.AccountDetectionFragment;
-
 /**
  * Delayed steps of a scan list, by kind. Kind 0: the check at index is done (second round of the
- * account check).
+ * account check); the step is TorchToggleRunnable's.
  */
-public final class ItemScanRunnable implements Runnable {
-    public final Object target;
-    public final long index;
-    public final int kind;
+public final class ItemScanRunnable extends TorchToggleRunnable {
 
     public ItemScanRunnable(Object target, long index, int kind) {
-        this.target = target;
-        this.index = index;
-        this.kind = kind;
-    }
-
-    @Override
-    public void run() {
-        AccountDetectionFragment fragment = (AccountDetectionFragment) target;
-        if (!fragment.isDestroy()) {
-            fragment.getMAdapter().updateItemFinish((int) index);
-        }
+        super(target, index, kind);
     }
 }

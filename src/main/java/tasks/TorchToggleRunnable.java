@@ -6,7 +6,7 @@ import com.solroto.clean.ui.accountdetection.fragment.AccountDetectionFragment;
  * Delayed steps of a scan list, by kind. Kind 0: the check at index is done (first round of the
  * account check).
  */
-public final class TorchToggleRunnable implements Runnable {
+public class TorchToggleRunnable implements Runnable {
     public final Object target;
     public final long index;
     public final int kind;

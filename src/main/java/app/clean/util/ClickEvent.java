@@ -2,9 +2,10 @@ package app.clean.util;
 
 import android.content.pm.PackageManager;
 
-import java.util.Locale;
+import com.solroto.clean.ui.main.bean.CountEntity;
 
 import app.util2.AppContext;
+import common.Checks;
 
 /**
  * Package and size helpers of the cleaner.
@@ -23,18 +24,9 @@ public final class ClickEvent {
         }
     }
 
-    /** Bytes as "512B", "1.5KB", "20.3MB", "1.2GB". */
+    /** Bytes as "512B", "1.5KB", "20.3MB", "1.2GB": the clean home's number and unit, joined. */
     public static String formatSize(long size) {
-        if (size < 1024) {
-            return size + "B";
-        }
-        String[] units = {"KB", "MB", "GB", "TB"};
-        double value = size / 1024.0;
-        int unit = 0;
-        while (value >= 1024 && unit < units.length - 1) {
-            value /= 1024;
-            unit++;
-        }
-        return String.format(Locale.US, "%.1f%s", value, units[unit]);
+        CountEntity count = Checks.formatSize(size);
+        return count.totalSize + count.unit;
     }
 }
