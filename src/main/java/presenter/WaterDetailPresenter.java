@@ -6,15 +6,19 @@ import android.util.Log;
 import com.tencent.mmkv.MMKV;
 
 import app.util2.AppContext;
+import share.EventReporter;
 import clickguard.ClickGuard;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
  * Small shared helpers of the weather and splash code: the app context, a click guard, debug
- * logs, and the store of the alerts' read flags (the same MMKV as prefs.AlarmPrefs).
+ * logs, and the store of the alerts' read flags (the same MMKV as prefs.AlarmPrefs). As a weather
+ * page's model it keeps the share data of the page's last weather.
  */
 public class WaterDetailPresenter {
+    private EventReporter shareEntity;
+
     /** The alerts' read flags, by alert id. */
     public static final Lazy<MMKV> holder = LazyKt.lazy(() -> MMKV.mmkvWithID("alarm_read"));
 
@@ -32,5 +36,13 @@ public class WaterDetailPresenter {
 
     public static void log(String message) {
         Log.d("WaterDetailPresenter", String.valueOf(message));
+    }
+
+    public EventReporter getShareEntity() {
+        return shareEntity;
+    }
+
+    public void setShareEntity(EventReporter shareEntity) {
+        this.shareEntity = shareEntity;
     }
 }

@@ -35,8 +35,6 @@ import com.solroto.weather.databinding.DialogShareBinding;
 import com.solroto.weather.databinding.FragmentHomeMainBinding;
 import com.solroto.weather.other.base.fragment.AppBaseFragment;
 import com.solroto.weather.ui.adapter.HomeMainAdapter;
-import com.solroto.weather.ui.city.add.AddCityActivity;
-import com.solroto.weather.ui.city.edit.EditCityActivity;
 import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 import com.solroto.weather.widget.indicator.HomeBannerIndicator4;
 import com.solroto.weather.widget.marqueeview.MarqueeView;
@@ -64,7 +62,7 @@ import app.widget.BaseDialog;
 import app.weather.WeatherIcons;
 
 import app.city2.SpringCityEntity;
-import app.city2.SpringCityEntityRepo;
+import repo.SpringCityEntityRepo;
 
 import utils.Utils;
 
@@ -200,7 +198,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
         WeatherIcons weatherIcons = WeatherIcons.INSTANCE;
         // This switch and the background switch below must list the same weather type ordinals 0
         // to 5. Any other ordinal throws.
-        switch (EnumOrdinals.ordinalOf(WeatherIcons.weatherTypeOf(weatherCode))) {
+        switch (EnumOrdinals.ordinal(WeatherIcons.getWeatherCategory(weatherCode))) {
             case 0:
                 weatherText = "晴天";
                 break;
@@ -226,7 +224,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
         // 顶部背景图
         ImageView ivBg = binding.ivBg;
         int bgRes;
-        switch (EnumOrdinals.ordinalOf(WeatherIcons.weatherTypeOf(weatherCode))) {
+        switch (EnumOrdinals.ordinal(WeatherIcons.getWeatherCategory(weatherCode))) {
             case 0: bgRes = cn.camera.syxj.R.mipmap.img_share_sun; break;
             case 1: bgRes = cn.camera.syxj.R.mipmap.img_share_cloudy; break;
             case 2: bgRes = cn.camera.syxj.R.mipmap.img_share_overcast; break;
@@ -243,9 +241,9 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
         // 天气
         binding.tvWeather.setText(weatherText);
         // 空气质量图标
-        binding.ivQuality.setImageResource(WeatherIcons.aqiIconRes(aqi));
+        binding.ivQuality.setImageResource(WeatherIcons.getAirQualityIcon(aqi));
         // 空气质量
-        binding.tvQuality.setText(Checks.stringPlus("空气质量  ", WeatherIcons.aqiLevelName(aqi)));
+        binding.tvQuality.setText(Checks.stringPlus("空气质量  ", WeatherIcons.getAirQualityLevel(aqi)));
         // 天气描述
         binding.tvWeatherDesc.setText("今天  " + weatherText + "  " + low + "°~" + high + "°  " + windDirection + '风' + windScale + '级');
         // 日期
@@ -312,7 +310,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
     @Override
     public void onVisible() {
         super.onVisible();
-        Observable cityObservable = SpringCityEntityRepo.INSTANCE.queryAll()
+        Observable cityObservable = SpringCityEntityRepo.INSTANCE.query()
                 .map(Utils.INSTANCE)
                 .onErrorReturnItem(false);
         Checks.checkNotNullExpressionValue(cityObservable, "SpringCityEntityRepo\n   ….onErrorReturnItem(false)");
@@ -323,7 +321,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
                 // 没有城市时打开添加城市页
                 ComponentActivity activity = requireActivity();
                 try {
-                    Intent intent = new Intent(activity, AddCityActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.solroto.weather.ui.city.add.AddCityActivity");
                     intent.putExtra("needInit", true);
                     activity.startActivityForResult(intent, 100);
                 } catch (Throwable e) {
@@ -390,7 +388,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
         Activity activity = requireActivity();
         Pair[] extras = new Pair[0];
         if (activity != null) {
-            Intent intent = new Intent(activity, EditCityActivity.class);
+            Intent intent = new Intent().setClassName(activity, "com.solroto.weather.ui.city.edit.EditCityActivity");
             ActivityLaunchKt.fillIntentArgs(intent, Arrays.copyOf(extras, 0));
             ResultFragment resultFragment = new ResultFragment();
             // Request codes count up from the shared last value, for example 5 gives 6. A next

@@ -2,7 +2,9 @@ package com.solroto.weather.ui.main.weather;
 
 import kotlin.LazyKt;
 
-import helper.ToastHelper;
+import app.core.AppUtils;
+
+import rxutil.ToastHelper;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,11 +46,9 @@ import category.WeatherCategoryIndex;
 
 import app.city2.SpringCityEntity;
 
-import app.ui.ViewClickListener;
-
 import kotlin.NoWhenBranchMatchedException;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import fetch.WeatherFetchFunction;
 
@@ -56,7 +56,6 @@ import home.HomeMain;
 
 import item.WeatherItem;
 
-import logging.DebugLog;
 
 import mappers.CityLocationMapper;
 import mappers.PageDataConsumer;
@@ -68,8 +67,6 @@ import presenter.WeatherPresenter;
 import presenter.WeatherView;
 
 import kotlin.jvm.functions.Function0;
-
-import app.listener.ConsumerDispatcher;
 
 import relay.CleanTaskRelayUnused;
 
@@ -230,10 +227,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         // The content cannot be touched while a refresh is in progress.
         refreshLayout.setDisableContentWhenRefresh(true);
 
-        refreshLayout.setOnRefreshListener(new ConsumerDispatcher(
-                this,
-                7
-        ));
+        refreshLayout.setOnRefreshListener(it -> invokeReloadOnRefresh(this, it));
 
         getMFloatAnimManager().autoStart = true;
 
@@ -382,13 +376,13 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         WeatherPresenter presenter = getMPresenter();
         SpringCityEntity weatherCity = mWeatherCity;
         long startTime = System.currentTimeMillis();
-        DebugLog.log(presenter.tag,
+        AppUtils.logDebug(presenter.tag,
                 "loadData, 拉取天气数据, forceRefresh = " + forceRefresh + ", isLocation = "
                         + weatherCity.isLocation());
         Observable cityStream;
         // 定位城市强制刷新时先重新定位
         if (forceRefresh && weatherCity.isLocation()) {
-            DebugLog.log(presenter.tag, "loadData, 拉取天气数据, 需要请求");
+            AppUtils.logDebug(presenter.tag, "loadData, 拉取天气数据, 需要请求");
             cityStream = WeatherRepository.requestLocation().map(new CityLocationMapper(weatherCity, 0));
         } else {
             cityStream = Observable.just(weatherCity);
@@ -446,7 +440,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         // acts on it.
         closeBtn.setAlpha(0);
 
-        closeBtn.setOnClickListener(new ViewClickListener(floatLayout, 14));
+        closeBtn.setOnClickListener(v -> onViewClick(floatLayout, v));
 
         String adSlot = getString(R.string.ad_home_left_banner);
         AdManager.loadAd(adSlot, new AdCallback() {
@@ -498,6 +492,10 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         private Companion() {
         }
 
+        public Fragment newInstance(SpringCityEntity entity, HomeMain param) {
+            return create(entity, param);
+        }
+
         /**
          * 供外部调用
          *
@@ -532,7 +530,17 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         floatLayout.setVisibility(View.GONE);
     }
 
-    public static final void invokeReloadOnRefresh(WeatherFragmentV2 owner, RefreshEvent it) {
+    /** The close button of the floating ad (the dispatchers' name for invokeHideFloatLayout). */
+    public static final void onViewClick(FrameLayout floatLayout, View view) {
+        invokeHideFloatLayout(floatLayout, view);
+    }
+
+    /** New weather for the page: the weather tab's background and title follow it. */
+    public static final void handleWeatherInfo(WeatherFragmentV2 owner, Object weatherInfo) {
+        owner.updateWeatherHome();
+    }
+
+    public static final void invokeReloadOnRefresh(WeatherFragmentV2 owner, RefreshLayout it) {
         owner.loadData(true);
     }
 }
