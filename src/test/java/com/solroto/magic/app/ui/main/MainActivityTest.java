@@ -99,6 +99,6 @@ public class MainActivityTest {
     public void startKeepsLastShowAppliesPushAndStartsScheduler() {
         assertTrue(MMKV.mmkvWithID("midas_config_store", MMKV.MULTI_PROCESS_MODE).decodeLong("lastMainShow") > 0);
         assertFalse(PushManager.getInstance().isPushOn());
-        assertNotNull(AppInteractionAdManager.INSTANCE.getConfigHolder());
+        assertNotNull(AppInteractionAdManager.configHolder);
     }
 }
