@@ -1,5 +1,7 @@
 package app.weather;
 
+import air.AirQualityType;
+
 import enums.EnumOrdinals;
 
 import cn.camera.syxj.R;
@@ -210,6 +212,10 @@ public final class  WeatherIcons {
         }else{
             return 4;
         }
+    }
+    /** The band of the 15-day strip for a reading, by getAirLevel. */
+    public static AirQualityType getAirQualityType(double airVal) {
+        return AirQualityType.values()[getAirLevel(airVal) - 1];
     }
     /**
      * Takes the raw reading, not a level, and getAirLevel buckets it first. The case order must

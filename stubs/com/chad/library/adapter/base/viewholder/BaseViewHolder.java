@@ -2,6 +2,8 @@
 package com.chad.library.adapter.base.viewholder;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,5 +20,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             throw new IllegalStateException("No view found with id " + viewId);
         }
         return view;
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        this.<TextView>getView(viewId).setText(value);
+        return this;
+    }
+
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+        this.<ImageView>getView(viewId).setImageResource(imageResId);
+        return this;
     }
 }

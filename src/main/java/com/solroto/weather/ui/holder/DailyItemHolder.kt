@@ -23,13 +23,14 @@ import extensions.logDebug
 import extensions.toIntOrZero
 import extensions.trackClickEvent
 import extensions.trackSlideEvent
-import format.DateFormatter
-import jsonutil.GSON
+import adapter.topon.formatRelativeDay
+import adapter.topon.formatSimpleDate
+import app.json2.GsonHolder.GSON
 import org.json.JSONObject
 import payload.JsonPayload
-import util.DateUtils
-import util.ScreenUtils
-import util.WeatherUtils
+import app.core.AppUtils
+import app.weather.DateUtils2 as DateUtils
+import app.weather.WeatherIcons as WeatherUtils
 
 class DailyItemHolder constructor(view: View) : CommItemHolder<DailyWeatherItem>(view) {
 
@@ -100,7 +101,7 @@ class DailyItemHolder constructor(view: View) : CommItemHolder<DailyWeatherItem>
         val tempMin = tempMinList.toIntArray()
         //没有找到今天时默认选中下标 1
         var defaultSelectIndex = 1
-        val todayDate = DateUtils.currentDate()
+        val todayDate = DateUtils.today()
         for (bean in list) {
             if (DateUtils.isSameDay(bean.parse2Date(), todayDate)) {
                 defaultSelectIndex = list.indexOf(bean)
@@ -115,7 +116,7 @@ class DailyItemHolder constructor(view: View) : CommItemHolder<DailyWeatherItem>
         // Each child plus its two margins takes a fifth of the usable width, so five days fit on
         // screen. For example, a 1080px screen with 48px of side margins and marginH = 18px gives
         // (1080 - 48) / 5 - 36 = 206 - 36 = 170px.
-        val onItemWidth = (ScreenUtils.getScreenWidth(itemView.context) - distance) / 5 - marginH * 2
+        val onItemWidth = (AppUtils.getScreenWidthPx() - distance) / 5 - marginH * 2
 
         // The holder can be rebound, so old day views are removed before refilling.
         binding.dayWeatherContainer.removeAllViews()
@@ -215,10 +216,10 @@ class DailyItemHolder constructor(view: View) : CommItemHolder<DailyWeatherItem>
         }
 
         with(weatherWeekDayTxt) {
-            text = DateFormatter.formatWeekDay(item.parse2Date(), "-")
+            text = formatRelativeDay(item.parse2Date(), "-")
         }
         with(tvDate) {
-            text = DateFormatter.formatDate(item.parse2Date(), "-")
+            text = formatSimpleDate(item.parse2Date(), "-")
         }
         with(dayWeatherIcon) {
             setImageResource(WeatherUtils.getWeatherIcon(item.code_day.toIntOrZero()))
@@ -327,7 +328,7 @@ class DailyItemHolder constructor(view: View) : CommItemHolder<DailyWeatherItem>
         if (data.dailyList.isEmpty()) {
             return
         }
-        itemView.layoutParams = (itemView as ViewGroup).getCustomLayoutParams()
+        itemView.layoutParams = getCustomLayoutParams(itemView as ViewGroup)
         itemView.setBackgroundResource(R.drawable.shape_home_item)
         // A failure while building the strip is caught, so bindIndicator below still runs.
         try {

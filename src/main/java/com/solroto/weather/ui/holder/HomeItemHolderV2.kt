@@ -357,13 +357,13 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
                 }
             }
             VoiceStateHolder.instance!!
-            MediaPlayerHelper.onPlayError(null)
+            MediaPlayerHelper.onSpeechPlayFailed(null)
         } else {
-            if (MediaPlayerHelper.mediaPlayer == null) {
-                MediaPlayerHelper.mediaPlayer = MediaPlayer()
+            if (MediaPlayerHelper.voicePlayer == null) {
+                MediaPlayerHelper.voicePlayer = MediaPlayer()
             }
-            if (MediaPlayerHelper.bgMediaPlayer == null) {
-                MediaPlayerHelper.bgMediaPlayer = MediaPlayer()
+            if (MediaPlayerHelper.backMusicPlayer == null) {
+                MediaPlayerHelper.backMusicPlayer = MediaPlayer()
             }
             // Playing states are cleared and any earlier playback is stopped before the shared
             // players are reset. This way only one URL is marked as playing.
@@ -373,67 +373,67 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
                 val playIndex = intArrayOf(0)
                 // Playing state is set before preparation. If setup throws, the outer catch
                 // reports it through onPlayError.
-                MediaPlayerHelper.playStatus[0] = 1
-                MediaPlayerHelper.isPlaying = true
+                MediaPlayerHelper.voiceCounter[0] = 1
+                MediaPlayerHelper.voiceActive = true
                 // 语音播报
-                MediaPlayerHelper.mediaPlayer!!.reset()
-                MediaPlayerHelper.mediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
+                MediaPlayerHelper.voicePlayer!!.reset()
+                MediaPlayerHelper.voicePlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
                 val voiceUrl = urls[0]
-                MediaPlayerHelper.mediaPlayer!!.setDataSource(voiceUrl)
-                MediaPlayerHelper.mediaPlayer!!.prepareAsync()
+                MediaPlayerHelper.voicePlayer!!.setDataSource(voiceUrl)
+                MediaPlayerHelper.voicePlayer!!.prepareAsync()
                 // Background-music failures go only to onBgPlayError. They never skip the speech
                 // playback or the volume handling that follows.
                 try {
                     // 背景音乐
                     val bgPath = PrefsUtil.getString("audio_voice_bg_file_local_path_name", "")
-                    MediaPlayerHelper.bgMediaPlayer!!.reset()
-                    MediaPlayerHelper.bgMediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
+                    MediaPlayerHelper.backMusicPlayer!!.reset()
+                    MediaPlayerHelper.backMusicPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
                     if (!TextUtils.isEmpty(bgPath)) {
-                        MediaPlayerHelper.bgMediaPlayer!!.setDataSource(bgPath)
+                        MediaPlayerHelper.backMusicPlayer!!.setDataSource(bgPath)
                     }
-                    MediaPlayerHelper.bgMediaPlayer!!.prepareAsync()
+                    MediaPlayerHelper.backMusicPlayer!!.prepareAsync()
                     // The background track loops at half volume underneath the speech.
-                    MediaPlayerHelper.bgMediaPlayer!!.isLooping = true
-                    MediaPlayerHelper.bgMediaPlayer!!.setVolume(0.5f, 0.5f)
+                    MediaPlayerHelper.backMusicPlayer!!.isLooping = true
+                    MediaPlayerHelper.backMusicPlayer!!.setVolume(0.5f, 0.5f)
                 } catch (e: IOException) {
-                    MediaPlayerHelper.onBgPlayError(e)
+                    MediaPlayerHelper.onMusicError(e)
                 } catch (e: IllegalArgumentException) {
-                    MediaPlayerHelper.onBgPlayError(e)
+                    MediaPlayerHelper.onMusicError(e)
                 } catch (e: IllegalStateException) {
-                    MediaPlayerHelper.onBgPlayError(e)
+                    MediaPlayerHelper.onMusicError(e)
                 } catch (e: SecurityException) {
-                    MediaPlayerHelper.onBgPlayError(e)
+                    MediaPlayerHelper.onMusicError(e)
                 } catch (e: Exception) {
-                    MediaPlayerHelper.onBgPlayError(e)
+                    MediaPlayerHelper.onMusicError(e)
                 }
                 // 音量过低时调高到最大音量的一半
-                MediaPlayerHelper.volumeRaised = false
-                MediaPlayerHelper.currentVolume = AppUtils.getMusicVolume(WaterDetailPresenter.getContext())
-                MediaPlayerHelper.maxVolume = AppUtils.getMaxMusicVolume(WaterDetailPresenter.getContext())
+                MediaPlayerHelper.musicRestoreNeeded = false
+                MediaPlayerHelper.savedVolume = AppUtils.getMusicVolume(WaterDetailPresenter.getContext())
+                MediaPlayerHelper.savedMode = AppUtils.getMaxMusicVolume(WaterDetailPresenter.getContext())
                 // Half the maximum, truncated: a maximum of 15 gives 7.
-                MediaPlayerHelper.expectVolume = (MediaPlayerHelper.maxVolume * 0.5f).toInt()
+                MediaPlayerHelper.defaultMode = (MediaPlayerHelper.savedMode * 0.5f).toInt()
                 AppUtils.logDebug(
                     "MediaPlayerHelper",
-                    "MediaPlayerHelper->currentMusicStreamVolume:${MediaPlayerHelper.currentVolume}" +
-                            ",currentMaxMusicStreamVolume:${MediaPlayerHelper.maxVolume}" +
-                            ",expectVolume:${MediaPlayerHelper.expectVolume}"
+                    "MediaPlayerHelper->currentMusicStreamVolume:${MediaPlayerHelper.savedVolume}" +
+                            ",currentMaxMusicStreamVolume:${MediaPlayerHelper.savedMode}" +
+                            ",expectVolume:${MediaPlayerHelper.defaultMode}"
                 )
                 // Volume is raised only when it is below 30% of the maximum. With a maximum of 15
                 // the threshold is 4.5, so a current volume of 4 is raised to 7 and volumeRaised
                 // records the change.
-                if (MediaPlayerHelper.currentVolume < MediaPlayerHelper.maxVolume * 0.3f) {
-                    MediaPlayerHelper.volumeRaised = true
-                    AppUtils.setMusicVolume(WaterDetailPresenter.getContext(), MediaPlayerHelper.expectVolume)
+                if (MediaPlayerHelper.savedVolume < MediaPlayerHelper.savedMode * 0.3f) {
+                    MediaPlayerHelper.musicRestoreNeeded = true
+                    AppUtils.setMusicVolume(WaterDetailPresenter.getContext(), MediaPlayerHelper.defaultMode)
                 }
-                MediaPlayerHelper.mediaPlayer!!.setOnPreparedListener(
+                MediaPlayerHelper.voicePlayer!!.setOnPreparedListener(
                     SpeechPreparedListener(voiceUrl, drawable, ivVoicePlay, ivVoiceAnima)
                 )
-                MediaPlayerHelper.mediaPlayer!!.setOnErrorListener(SpeechErrorListener())
-                MediaPlayerHelper.mediaPlayer!!.setOnCompletionListener(
+                MediaPlayerHelper.voicePlayer!!.setOnErrorListener(SpeechErrorListener())
+                MediaPlayerHelper.voicePlayer!!.setOnCompletionListener(
                     SpeechCompletionListener(playIndex, urls, voiceUrl, drawable, ivVoicePlay, ivVoiceAnima)
                 )
             } catch (e: Exception) {
-                MediaPlayerHelper.onPlayError(e)
+                MediaPlayerHelper.onSpeechPlayFailed(e)
             }
         }
     }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LivingItemClickListener extends Lambda implements Function1<View, Unit> {
+public final class LivingItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final LivingItemHolderV2.LivingAdapter adapter;
 

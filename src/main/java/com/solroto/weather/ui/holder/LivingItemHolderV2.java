@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -26,10 +27,9 @@ import misc.LivingItem;
 import weather.LivingIcon;
 import app.weather.WeatherIcons;
 
-import listutil.ListDefaults;
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import parse.NumberParser;
+import numbers.NumberParser;
 
 public final class LivingItemHolderV2 extends CommItemHolder<LivingData> {
 
@@ -84,7 +84,7 @@ public final class LivingItemHolderV2 extends CommItemHolder<LivingData> {
         LivingAdapter livingAdapter3 = this.livingAdapter;
         String str3 = t == null ? null : t.aqi;
         // A missing aqi string is passed as null for orZero to default.
-        livingAdapter3.aqi = AppUtils.orZero(str3 == null ? null : NumberParser.parseDouble(str3));
+        livingAdapter3.aqi = AppUtils.orZero(str3 == null ? null : NumberParser.parseOrNull(str3));
         LivingAdapter livingAdapter4 = this.livingAdapter;
         livingAdapter4.isHome = isHome;
         // A null list is handled by the adapter's setNewInstance.
@@ -109,14 +109,14 @@ public final class LivingItemHolderV2 extends CommItemHolder<LivingData> {
         public boolean isHome = true;
 
         public LivingAdapter() {
-            super(R.layout.zx_layout_item_living_child_v2, null, 2, null);
+            super(R.layout.zx_layout_item_living_child_v2);
         }
 
         @Override
         public void setNewInstance(List<LivingItem> list) {
             // null is treated as an empty list.
             if (list == null) {
-                list = ListDefaults.emptyList;
+                list = CollectionsKt.emptyList();
             }
             // keep only the current items so click positions match the shown list
             livingItems.clear();
@@ -126,7 +126,7 @@ public final class LivingItemHolderV2 extends CommItemHolder<LivingData> {
             if (list.size() > 8) {
                 list = list.subList(0, 8);
             }
-            super.setNewInstance(ListUtils.limit(list));
+            super.setNewInstance(CollectionsKt.toMutableList((Collection<LivingItem>) list));
         }
 
         @Override

@@ -1,0 +1,11 @@
+package intent;
+
+/**
+ * The last request code handed to an ActivityResultFragment.
+ */
+public final class RequestCodeHolder {
+    public static int lastRequestCode;
+
+    private RequestCodeHolder() {
+    }
+}
