@@ -5,7 +5,8 @@ import java.util.List;
 import item.WeatherItem;
 
 /**
- * The living-index card: today's range and air quality, with the indices.
+ * The living-index card: the indices with the day's high, low and air quality, and whether it is
+ * shown on the home page.
  */
 public class LivingData implements WeatherItem {
     public boolean isHome = true;
