@@ -372,7 +372,7 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
             try {
                 val playIndex = intArrayOf(0)
                 // Playing state is set before preparation. If setup throws, the outer catch
-                // reports it through onPlayError.
+                // reports it through onSpeechPlayFailed.
                 MediaPlayerHelper.voiceCounter[0] = 1
                 MediaPlayerHelper.voiceActive = true
                 // 语音播报
@@ -381,7 +381,7 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
                 val voiceUrl = urls[0]
                 MediaPlayerHelper.voicePlayer!!.setDataSource(voiceUrl)
                 MediaPlayerHelper.voicePlayer!!.prepareAsync()
-                // Background-music failures go only to onBgPlayError. They never skip the speech
+                // Background-music failures go only to onMusicError. They never skip the speech
                 // playback or the volume handling that follows.
                 try {
                     // 背景音乐
@@ -419,7 +419,7 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
                             ",expectVolume:${MediaPlayerHelper.defaultMode}"
                 )
                 // Volume is raised only when it is below 30% of the maximum. With a maximum of 15
-                // the threshold is 4.5, so a current volume of 4 is raised to 7 and volumeRaised
+                // the threshold is 4.5, so a current volume of 4 is raised to 7 and musicRestoreNeeded
                 // records the change.
                 if (MediaPlayerHelper.savedVolume < MediaPlayerHelper.savedMode * 0.3f) {
                     MediaPlayerHelper.musicRestoreNeeded = true
