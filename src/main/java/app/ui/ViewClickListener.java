@@ -16,7 +16,6 @@ import com.solroto.clean.ui.viruskill.fragment.VirusScanResultFragment;
 import com.solroto.clean.widget.CommonTitleLayout;
 import com.solroto.magic.lib.opengl.ui.OpenGlCameraActivity;
 import com.solroto.magnifier.module.camera.CameraFragment;
-import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 
 import java.util.Objects;
 
@@ -57,13 +56,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 StatefulFragment.onViewClick((StatefulFragment) this.target, view);
                 return;
             case 2:
-                NotifyCleanDetailActivity.onViewClick((NotifyCleanDetailActivity) this.target, view);
+                NotifyCleanDetailActivity.onActionClick((NotifyCleanDetailActivity) this.target, view);
                 return;
             case 3:
-                SpeedUpResultActivity.onViewClick((SpeedUpResultActivity) this.target, view);
+                SpeedUpResultActivity.onActionClick((SpeedUpResultActivity) this.target, view);
                 return;
             case 4:
-                NewPlusCleanMainFragment.onViewClick((NewPlusCleanMainFragment) this.target, view);
+                NewPlusCleanMainFragment.onActionClick((NewPlusCleanMainFragment) this.target, view);
                 return;
             case 5:
                 ScanResultFragment.onViewClick((ScanResultFragment) this.target, view);
@@ -126,7 +125,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 CameraFragment.dispatchCaptureClick((CameraFragment) this.target, view);
                 return;
             default:
-                WeatherFragmentV2.onViewClick((FrameLayout) this.target, view);
+                // WeatherFragmentV2.invokeHideFloatLayout's body (the floating ad's close button):
+                // that fragment does not build yet.
+                ((FrameLayout) this.target).setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,12 +1,13 @@
 package com.solroto.clean.widget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import app.ui.ViewClickListener;
 
 import cn.camera.syxj.R;
 
@@ -15,14 +16,21 @@ import cn.camera.syxj.R;
  */
 public class CommonTitleLayout extends FrameLayout {
 
+    /** Told of the back click when autoFinish is off. */
+    public interface OnBackListener {
+        void onBack();
+    }
+
+    /** The back click finishes mContext, an Activity, unless this is turned off. */
+    public boolean autoFinish = true;
+    public OnBackListener backListener;
+    public final Context mContext;
+
     public CommonTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mContext = context;
         LayoutInflater.from(context).inflate(R.layout.view_common_title, this, true);
-        findViewById(R.id.iv_title_back).setOnClickListener(v -> {
-            if (getContext() instanceof Activity) {
-                ((Activity) getContext()).finish();
-            }
-        });
+        findViewById(R.id.iv_title_back).setOnClickListener(new ViewClickListener(this, 11));
     }
 
     public void setTitleText(String title) {

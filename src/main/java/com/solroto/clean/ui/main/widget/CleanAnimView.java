@@ -8,6 +8,13 @@ import android.widget.FrameLayout;
  */
 public class CleanAnimView extends FrameLayout {
 
+    /** Told of a click on the animation (ViewClickListener type 7); null means nothing happens. */
+    public interface OnAnimClickListener {
+        void onClick();
+    }
+
+    public OnAnimClickListener animClickListener;
+
     /** Read by callers only to load the class. */
     public static final int CLASS_INIT = 0;
 

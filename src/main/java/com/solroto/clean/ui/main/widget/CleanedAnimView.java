@@ -1,0 +1,17 @@
+package com.solroto.clean.ui.main.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * The animation shown once cleaning is done; it draws nothing of its own.
+ */
+public class CleanedAnimView extends FrameLayout {
+
+    /** Read by callers only to load the class. */
+    public static final int CLASS_INIT = 0;
+
+    public CleanedAnimView(Context context) {
+        super(context);
+    }
+}
