@@ -173,10 +173,10 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         cameraFragment.minZoomRatio = zoomState.getMinZoomRatio();
         cameraFragment.maxZoomRatio = zoomState.getMaxZoomRatio();
         // Maps the current ratio onto the 0..100 seek bar; with min 1.0, max 8.0 and ratio 4.5 the
-        // progress is (3.5 / 7.0) * 100 = 50. When min equals max and the ratio sits there too,
-        // 0/0 gives NaN, which the int cast turns into 0.
+        // progress is (3.5 / 7.0) * 100 = 50. It is rounded, as 1.3 of 1.0..4.0 comes to 9.99. When
+        // min equals max and the ratio sits there too, 0/0 gives NaN, which rounds to 0.
         float zoomRatio = ((zoomState.getZoomRatio() - cameraFragment.minZoomRatio) / (cameraFragment.maxZoomRatio - cameraFragment.minZoomRatio)) * 100;
-        ((MfFragmentCameraBinding) cameraFragment.getBinding()).seekBarZoom.setProgress((int) zoomRatio);
+        ((MfFragmentCameraBinding) cameraFragment.getBinding()).seekBarZoom.setProgress(Math.round(zoomRatio));
     }
 
     private final void switchCamera() {
