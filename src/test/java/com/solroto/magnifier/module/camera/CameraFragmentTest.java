@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 
 import androidx.camera.core.ZoomState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -84,12 +85,36 @@ public class CameraFragmentTest {
         assertEquals(1.3f, zoomRatio(), 0.01f);
         assertEquals(10, views.seekBarZoom.getProgress());
 
+        // Spreading two fingers zooms in, twice as fast as they spread; the bar follows.
+        pinch(600, 700, 800, 900);
+        await(() -> safeZoom() > 1.5f);
+        float pinched = zoomRatio();
+        assertTrue(pinched > 1.5f);
+        assertEquals(Math.round((pinched - 1) / 3 * 100), views.seekBarZoom.getProgress());
+
         views.tvIncreaseBrightness.performClick();
         assertEquals(90, views.seekBarBrightness.getProgress());
         assertEquals(0.9f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
         views.tvDecreaseBrightness.performClick();
         views.tvDecreaseBrightness.performClick();
         assertEquals(0.7f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
+    }
+
+    /** Two fingers around x 540 on the preview, as far apart as each span in turn. */
+    private void pinch(int... spans) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        for (int i = 0; i < spans.length; i++) {
+            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            at[0].x = 540 - spans[i] / 2f;
+            at[1].x = 540 + spans[i] / 2f;
+            at[0].y = at[1].y = 500;
+            if (i == 0) {
+                views.viewFinder.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+            }
+            int action = i == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
+            views.viewFinder.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
     }
 
     private float safeZoom() {
