@@ -5,4 +5,6 @@ package presenter;
  */
 public class PhoneCleanPresenter {
     public Object view;
+    /** The speed-up screen it serves. */
+    public Object attachedView;
 }

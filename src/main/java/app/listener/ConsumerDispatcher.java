@@ -7,32 +7,26 @@ import com.solroto.clean.ui.autov.AutomaticVirusActivity;
 import com.solroto.clean.ui.battery.fragment.BatteryOptimizeFragment;
 import com.solroto.clean.ui.clean.fragment.ScanFragment;
 import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
-import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import callbacks.IntCallback;
 
 import stepfind.StepFindPresenter;
-
-import weatherdata.WeatherInfo;
-
-import analytics.AnalyticsEvent;
 
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Consumer;
 
-import virusscan.ScanProgress;
-
 /**
  * One object serves several callback interfaces. Only accept() looks at kind; every other method
  * casts target to its own fixed type.
  */
-public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListener, IntCallback, Consumer, Predicate, AnalyticsEvent {
+public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListener, IntCallback, Consumer, Predicate {
     public final int kind;
     public final Object target;
 
@@ -72,19 +66,14 @@ public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListe
     }
 
     @Override
-    public void onWeatherInfo(WeatherInfo weatherInfo) {
-        WeatherFragmentV2.handleWeatherInfo((WeatherFragmentV2) target, weatherInfo);
-    }
-
-    @Override
     public void onCheck(List list, int i) {
         QQCleanFileActivity.onFilesChecked((QQCleanFileActivity) target, list, i);
     }
 
     @Override
     public boolean test(Object o) {
-        // Here target is cast to ScanProgress, unlike the activity casts in the other methods.
-        return VirusKillOverallActivity.isProgressRunning((ScanProgress) target, (Long) o);
+        // Here target is the progress count, unlike the activity casts in the other methods.
+        return VirusKillOverallActivity.isProgressRunning((Ref.IntRef) target, (Long) o);
     }
 
 }

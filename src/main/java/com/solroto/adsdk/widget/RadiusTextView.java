@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class RadiusTextView extends AppCompatTextView {
     public float radius = -1f;
+    /** Degrees the text is turned about the view's centre (listener.AnimatorUpdateHandler). */
+    public float rotateAngle;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RadiusTextView(Context context) {
@@ -36,6 +38,12 @@ public class RadiusTextView extends AppCompatTextView {
             float r = radius < 0 ? getHeight() / 2f : radius;
             canvas.drawRoundRect(0, 0, getWidth(), getHeight(), r, r, paint);
         }
+        canvas.rotate(rotateAngle, getWidth() / 2f, getHeight() / 2f);
         super.onDraw(canvas);
+    }
+
+    /** A rotation animation's frames turn the text of outer. */
+    public class RotateCallback {
+        public final RadiusTextView outer = RadiusTextView.this;
     }
 }

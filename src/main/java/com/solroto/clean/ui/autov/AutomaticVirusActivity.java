@@ -12,4 +12,8 @@ public class AutomaticVirusActivity extends AppCompatActivity {
     public static void handleClick(AutomaticVirusActivity activity, View view) {
         activity.finish();
     }
+
+    /** A tick of the screen's scan timer. */
+    public static void onCountReceived(AutomaticVirusActivity activity, Long count) {
+    }
 }

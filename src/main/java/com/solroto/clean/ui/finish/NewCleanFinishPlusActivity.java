@@ -7,8 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.solroto.clean.widget.FinishCardView;
+
 import app.base.FinishView;
 import app.finish.FinishPresenterImpl;
+import app.listener.ItemSelectListener;
 import cn.camera.syxj.R;
 
 /**
@@ -43,5 +46,9 @@ public class NewCleanFinishPlusActivity extends AppCompatActivity implements Fin
 
     public static void handleClick(NewCleanFinishPlusActivity activity, View view) {
         activity.finish();
+    }
+
+    /** A card's click (app.listener2.DispatchClickListener kind 0); the page shows no cards yet. */
+    public static void onFinishCardClick(NewCleanFinishPlusActivity activity, FinishCardView card, ItemSelectListener listener, View view) {
     }
 }

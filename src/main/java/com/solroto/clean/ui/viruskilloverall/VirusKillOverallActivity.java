@@ -221,11 +221,7 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
         Ref.IntRef count = new Ref.IntRef();
         Disposable disposable = Observable.interval(150, TimeUnit.MILLISECONDS)
                 .delay(1000, TimeUnit.MILLISECONDS)
-                .takeWhile(aLong -> {
-                    // This checks the value stored by the previous tick, so tick 100 is still
-                    // shown and triggers the end. Tick 101 then completes the stream.
-                    return count.element < 100;
-                })
+                .takeWhile(aLong -> isProgressRunning(count, aLong))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(index -> {
                     // The timer index doubles as the percentage. The first tick arrives about 1150
@@ -252,6 +248,14 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
                         getBinding().tvProgress.setText(index + "%");
                 });
         compositeDisposable.add(disposable);
+    }
+
+    /**
+     * The progress timer's gate: it checks the value stored by the previous tick, so tick 100 is
+     * still shown and triggers the end. Tick 101 then completes the stream.
+     */
+    public static boolean isProgressRunning(Ref.IntRef count, Long tick) {
+        return count.element < 100;
     }
 
     private void scanFiles() {

@@ -2,6 +2,8 @@ package com.solroto.clean.tool.qq.activity;
 
 import android.view.View;
 
+import java.util.List;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -12,5 +14,9 @@ public class QQCleanFileActivity extends AppCompatActivity {
     /** The screen's back click (ActionClickListener) closes it. */
     public static void onActionClick(QQCleanFileActivity activity, View view) {
         activity.finish();
+    }
+
+    /** The checked files of the list changed. */
+    public static void onFilesChecked(QQCleanFileActivity activity, List files, int checkedCount) {
     }
 }

@@ -17,4 +17,8 @@ public class ScanFragment extends Fragment {
             activity.finish();
         }
     }
+
+    /** The scan's state flag. */
+    public static void onFlagReceived(ScanFragment fragment, Boolean flag) {
+    }
 }

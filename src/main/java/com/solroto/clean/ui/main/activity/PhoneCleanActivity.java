@@ -20,6 +20,10 @@ public class PhoneCleanActivity extends AppCompatActivity {
     public static void handleItemsChanged(PhoneCleanActivity activity, List items, int checkedCount) {
     }
 
+    public void setStatusBarNum(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+
     public void cancelLoadingDialog() {
     }
 

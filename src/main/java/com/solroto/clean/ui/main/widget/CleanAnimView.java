@@ -1,6 +1,7 @@
 package com.solroto.clean.ui.main.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
@@ -11,7 +12,12 @@ public class CleanAnimView extends FrameLayout {
     /** Read by callers only to load the class. */
     public static final int CLASS_INIT = 0;
 
+    /** The part whose height the clean animation grows. */
+    public final View clean_anim_view;
+
     public CleanAnimView(Context context) {
         super(context);
+        clean_anim_view = new View(context);
+        addView(clean_anim_view);
     }
 }

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Hears an int value, such as a colour.
+ */
+public interface IntCallback {
+    void onValue(int value);
+}

@@ -1,0 +1,8 @@
+package stepfind;
+
+/**
+ * The city step-picker page as its presenter drives it.
+ */
+public interface StepFindView {
+    void showLoading();
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Banner library (com.youth.banner): the adapter of the banner's pages. The
+// served build keeps its page click in a private lambda; app.adapter.click.BannerClickListener
+// calls it under its obfuscated name OooO00o, so the class stands here with that member.
+package com.youth.banner.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.youth.banner.listener.OnBannerListener;
+
+import java.util.List;
+
+public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    protected List<T> mDatas;
+    private OnBannerListener<T> mOnBannerListener;
+
+    public BannerAdapter(List<T> datas) {
+        mDatas = datas;
+    }
+
+    public void setOnBannerListener(OnBannerListener<T> listener) {
+        mOnBannerListener = listener;
+    }
+
+    /** The click on the page at position goes to the banner's listener with that page's data. */
+    public static <T> void OooO00o(BannerAdapter<T, ?> adapter, int position, View view) {
+        if (adapter.mOnBannerListener != null) {
+            adapter.mOnBannerListener.OnBannerClick(adapter.mDatas.get(position), position);
+        }
+    }
+}
