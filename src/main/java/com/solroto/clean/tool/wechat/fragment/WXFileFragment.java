@@ -5,15 +5,13 @@ import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.solroto.clean.ui.main.adapter.FileAdapter;
 import com.solroto.clean.ui.main.bean.FileChildEntity;
 import com.solroto.clean.ui.main.bean.FileTitleEntity;
 
@@ -24,7 +22,6 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.clean.util.ClickEvent;
 import app.clean.wechat.NativeAdRenderer;
 import app.mvp.FinishView;
 import butterknife.ButterKnife;
@@ -41,7 +38,7 @@ public class WXFileFragment extends Fragment implements FinishView {
 
     public final List<FileTitleEntity> groups = new ArrayList<>();
     private final NativeAdRenderer presenter = new NativeAdRenderer(this);
-    private final FileAdapter adapter = new FileAdapter();
+    private final FileAdapter adapter = new FileAdapter(groups);
 
     public static WXFileFragment newInstance(List<FileTitleEntity> groups) {
         WXFileFragment fragment = new WXFileFragment();
@@ -54,6 +51,7 @@ public class WXFileFragment extends Fragment implements FinishView {
         View view = inflater.inflate(R.layout.fragment_wx_file, container, false);
         ButterKnife.bind(this, view);
         mListView.setAdapter(adapter);
+        adapter.onSelectChangedListener = (group, child, selected) -> adapter.notifyDataSetChanged();
         mListView.setOnChildClickListener((parent, v, group, child, id) -> {
             FileChildEntity entity = groups.get(group).lists.get(child);
             entity.isSelect = !entity.isSelect;
@@ -123,67 +121,5 @@ public class WXFileFragment extends Fragment implements FinishView {
             g.size = size;
         }
         adapter.notifyDataSetChanged();
-    }
-
-    private final class FileAdapter extends BaseExpandableListAdapter {
-        @Override
-        public int getGroupCount() {
-            return groups.size();
-        }
-
-        @Override
-        public int getChildrenCount(int group) {
-            return groups.get(group).lists.size();
-        }
-
-        @Override
-        public Object getGroup(int group) {
-            return groups.get(group);
-        }
-
-        @Override
-        public Object getChild(int group, int child) {
-            return groups.get(group).lists.get(child);
-        }
-
-        @Override
-        public long getGroupId(int group) {
-            return group;
-        }
-
-        @Override
-        public long getChildId(int group, int child) {
-            return child;
-        }
-
-        @Override
-        public boolean hasStableIds() {
-            return false;
-        }
-
-        @Override
-        public View getGroupView(int group, boolean expanded, View convertView, ViewGroup parent) {
-            TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
-            FileTitleEntity entity = groups.get(group);
-            view.setPadding(48, 16, 16, 16);
-            view.setText((entity.title == null ? "" : entity.title) + " " + ClickEvent.formatSize(entity.size));
-            return view;
-        }
-
-        @Override
-        public View getChildView(int group, int child, boolean last, View convertView, ViewGroup parent) {
-            CheckBox view = convertView instanceof CheckBox ? (CheckBox) convertView : new CheckBox(parent.getContext());
-            FileChildEntity entity = groups.get(group).lists.get(child);
-            view.setClickable(false);
-            view.setFocusable(false);
-            view.setText(entity.name + " " + ClickEvent.formatSize(entity.size));
-            view.setChecked(entity.isSelect);
-            return view;
-        }
-
-        @Override
-        public boolean isChildSelectable(int group, int child) {
-            return true;
-        }
     }
 }
