@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.animation.content.Content;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.LayerContent;
 
 import app.animation.property.EffectProperty;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.animation.callback.Layer;
 
-import com.airbnb.lottie.OooOOOO_2;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class LayerModel implements ContentModel {
     }
 
     @Override
-    public Content createContent(OooOOOO_2 lottieDrawable, Layer callback) {
+    public Content createContent(LottieDrawable lottieDrawable, Layer callback) {
         return new LayerContent(lottieDrawable, callback, this);
     }
 }

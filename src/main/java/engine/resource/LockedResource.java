@@ -3,6 +3,8 @@ package engine.resource;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.util.Objects;
 
 import pool.ResourcePools;

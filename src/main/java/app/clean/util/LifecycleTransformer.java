@@ -2,14 +2,14 @@ package app.clean.util;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.lifecycle.ActivityLifecycleEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import app.reactive.EventTransformer;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.ObservableSource;
-import app.workers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public class LifecycleTransformer implements EventTransformer<Object, Object> {
+public class LifecycleTransformer implements ObservableTransformer<Object, Object> {
 
     public final RxAppCompatActivity activity;
 
@@ -19,11 +19,11 @@ public class LifecycleTransformer implements EventTransformer<Object, Object> {
 
 
     @Override
-    public ObservableSource transform(Observable upstream) {
+    public ObservableSource apply(Observable upstream) {
         // Upstream work runs on the background scheduler, results arrive on the main thread, and
         // the stream ends when the activity reaches DESTROY.
-        return upstream.subscribeOn(WorkerSchedulers.BACKGROUND)
+        return upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(activity.bindUntilEvent(ActivityLifecycleEvent.DESTROY));
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
     }
 }

@@ -3,7 +3,7 @@ package app.clean.util;
 import android.os.Looper;
 import android.view.View;
 
-import app.disposables.UiDisposable;
+import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.Observer;
 import io.reactivex.Observable;
 import data.CityRepository;
@@ -38,7 +38,7 @@ public class ViewClickObservable extends Observable<Object> {
         view.setOnClickListener(listener);
     }
 
-    public static final class ViewClickListener extends UiDisposable implements View.OnClickListener {
+    public static final class ViewClickListener extends MainThreadDisposable implements View.OnClickListener {
 
         public final View view;
         public final Observer<? super Object> observer;
@@ -54,6 +54,11 @@ public class ViewClickObservable extends Observable<Object> {
             if (!isDisposed()) {
                 observer.onNext(v);
             }
+        }
+
+        @Override
+        protected void onDispose() {
+            view.setOnClickListener(null);
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for RxLifecycle 2's (com.trello.rxlifecycle2:rxlifecycle-components) RxAppCompatActivity
-// over AndroidX: an AppCompatActivity that publishes its lifecycle events, so that a stream can be
-// bound to end at one of them.
+// over AndroidX (the served one extends the support library's activity): an AppCompatActivity that
+// publishes its lifecycle events, so that a stream can be bound to end at one of them through the
+// served rxlifecycle and rxlifecycle-android.
 package com.trello.rxlifecycle2.components.support;
 
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -16,7 +18,7 @@ public abstract class RxAppCompatActivity extends AppCompatActivity {
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     public final <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
-        return new LifecycleTransformer<>(lifecycleSubject.filter(e -> e == event));
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.anim.RadiusAnimTarget;
+
 /**
  * TextView drawn on a rounded rectangle of its background colour; radius is in pixels (default
  * half the height, i.e. a pill).
@@ -37,5 +39,14 @@ public class RadiusTextView extends AppCompatTextView {
             canvas.drawRoundRect(0, 0, getWidth(), getHeight(), r, r, paint);
         }
         super.onDraw(canvas);
+    }
+
+    /** Animates the radius of its view through app.util2.RadiusAnimListener (type 0). */
+    public static final class RadiusUpdater implements RadiusAnimTarget {
+        public final RadiusTextView this$0;
+
+        public RadiusUpdater(RadiusTextView view) {
+            this$0 = view;
+        }
     }
 }

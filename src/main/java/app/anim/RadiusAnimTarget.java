@@ -1,0 +1,7 @@
+package app.anim;
+
+/**
+ * A target of app.util2.RadiusAnimListener's radius animation (RadiusTextView.RadiusUpdater).
+ */
+public interface RadiusAnimTarget {
+}

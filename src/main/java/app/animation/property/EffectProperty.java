@@ -1,0 +1,7 @@
+package app.animation.property;
+
+/**
+ * The effects of a layer model.
+ */
+public class EffectProperty {
+}

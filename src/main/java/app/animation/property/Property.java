@@ -1,0 +1,7 @@
+package app.animation.property;
+
+/**
+ * A property of a layer model (its parent, a mask, its matte).
+ */
+public class Property {
+}

@@ -1,0 +1,7 @@
+package app.animation.property;
+
+/**
+ * The transform of a layer model.
+ */
+public class TransformProperty {
+}
