@@ -295,7 +295,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 // A group is up to four hex digits, at most 0xffff, stored big-endian in two
                 // bytes.
                 for (; pos < limit; pos++) {
-                    int hexDigit = Util.decodeHexDigit(input.charAt(pos));
+                    int hexDigit = Util.parseHexDigit(input.charAt(pos));
                     if (hexDigit == -1) {
                         break;
                     }

@@ -3,6 +3,7 @@ package app.json
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okio.Buffer
 import retrofit2.Converter
@@ -18,7 +19,7 @@ class GsonRequestBodyConverter<T> internal constructor(
     private val encrypt: Boolean,
 ) : Converter<T, RequestBody> {
     companion object {
-        private val MEDIA_TYPE: MediaType = MediaType.get("application/json; charset=UTF-8")
+        private val MEDIA_TYPE: MediaType = "application/json; charset=UTF-8".toMediaType()
         private val UTF_8 = Charset.forName("UTF-8")
     }
 

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Where a {@link ClickEvent} comes from.
+ */
+public interface ClickSource {
+}

@@ -1,0 +1,8 @@
+package finish;
+
+/**
+ * The presenter of a {@link FinishView}.
+ */
+public interface FinishPresenter {
+    void attachView(FinishView view);
+}
