@@ -9,13 +9,12 @@ import android.widget.ProgressBar;
  */
 public class CircularProgressBar extends ProgressBar {
     public CircularProgressBar(Context context) {
-        this(context, null);
+        super(context);
+        setIndeterminate(true);
     }
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = context.getResources().getDisplayMetrics().density;
-        setIndeterminateDrawable(new CircularProgressDrawable(new int[]{0xFF2F80ED, 0xFF27AE60}, 4 * density, 20, 300));
         setIndeterminate(true);
     }
 }

@@ -23,8 +23,8 @@ import app.anim.SpinEndListener;
 import app.anim.SweepEndListener;
 
 /**
- * The loading ring of CircularProgressBar: an arc that turns, grows to maxSweep, shrinks to
- * minSweep and takes the next colour, over and over. The listeners in app.anim drive its fields.
+ * A loading ring: an arc that turns, grows to maxSweep, shrinks to minSweep and takes the next
+ * colour, over and over. The listeners in app.anim drive its fields.
  */
 public class CircularProgressDrawable extends Drawable implements Animatable {
     public static final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
