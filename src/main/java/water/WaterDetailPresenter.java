@@ -12,6 +12,8 @@ public class WaterDetailPresenter {
         void hideLocationLoading();
 
         void showLocationSuccess(LocationResult result);
+
+        void showLocationError();
     }
 
     public String tag = "__debug_location";

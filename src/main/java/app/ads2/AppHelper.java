@@ -34,7 +34,6 @@ import app.core.AppUtils;
 import app.weather.WeatherResponseMapper;
 import app.weather.api.ApiCache;
 import app.weather.api.SpringApiProvider;
-import app.weather.repo.WeatherCacheMapper;
 
 import app.util2.AppContext;
 
@@ -911,7 +910,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
             source = Observable.just(new SpringBaseResponse(null, cache, null));
         } else {
             AppUtils.logDebug("__debug_weather_repo", "weatherNow, 天气接口使用 接口数据");
-            source = SpringApiProvider.getApi().fetchWeatherNow(p).map(new WeatherCacheMapper(p, 1));
+            source = SpringApiProvider.getApi().fetchWeatherNow(p).map(new app.callback.WaterDetailPresenter(p, 1));
         }
         return source.map(WeatherResponseMapper.INSTANCE);
     }

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.widget.BaseDialog;
 
@@ -28,7 +28,7 @@ public final class CallbackAdapter implements Config.OptionMatcher, BaseDialog.B
 
     @Override
     public final void onRefresh() {
-        Function0 block = (Function0) this.first;
+        Function1 block = (Function1) this.first;
         RefreshHelper this$0 = (RefreshHelper) this.second;
         // The helper is checked before the block, so a null helper throws even when the block is
         // null.
@@ -41,7 +41,10 @@ public final class CallbackAdapter implements Config.OptionMatcher, BaseDialog.B
 
     @Override
     public boolean onOptionMatched(Config.Option option) {
-        return CaptureRequestOptions.Builder.OooO00o((CaptureRequestOptions.Builder) this.first, (Config) this.second, option);
+        // Each matched option is copied into the builder with its priority, and the search goes on.
+        Config config = (Config) this.second;
+        ((CaptureRequestOptions.Builder) this.first).getMutableConfig().insertOption(option, config.getOptionPriority(option), config.retrieveOption(option));
+        return true;
     }
 
     @Override

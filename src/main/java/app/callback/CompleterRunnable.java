@@ -4,8 +4,8 @@ import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * Runs a call on the control with its completer. caseId 0 picks one call and any other value the
- * other; both take the same pair.
+ * Runs a call on the control and ends the completer with it: the control's options go to the
+ * session again. caseId 0 and any other value run the same update.
  */
 public final class CompleterRunnable implements Runnable {
     public final Camera2CameraControl control;
@@ -22,10 +22,11 @@ public final class CompleterRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                Camera2CameraControl.OooO0OO(this.control, this.completer);
+                // The control's options go to the session again; the completer ends with that update.
+                this.control.addCaptureRequestOptions(this.control.getCaptureRequestOptions()).addListener(() -> this.completer.set(null), Runnable::run);
                 return;
             default:
-                Camera2CameraControl.OooO0O0(this.control, this.completer);
+                this.control.addCaptureRequestOptions(this.control.getCaptureRequestOptions()).addListener(() -> this.completer.set(null), Runnable::run);
                 return;
         }
     }

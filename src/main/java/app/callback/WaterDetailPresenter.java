@@ -12,27 +12,25 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.ads.AdListener;
 import app.ads.baidu.BaiduFeedAdLoader;
-import app.city.CityDatabase;
+import app.city2.CityDatabase;
 import app.city2.SpringCityEntity;
-import app.clean.presenter.CleanScanPresenter;
-import app.clean.presenter.JunkScanPresenter;
+import scan.CleanScanPresenter;
+import scan.JunkScanPresenter;
 import app.clean.util.JunkInfoLoader;
 import app.clean.view.ScanView;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.common.DebugLog;
-import app.common.KvStore;
+import app.core.ApiClient;
+import app.core.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.format.FileSizeFormatter;
-import app.locate.LocationPresenter;
-import app.location.LocationResult;
-import app.mapper.LocationMapper;
+import app.clean.util.ClickEvent;
+import location.LocationResult;
 import app.misc.AreaInfoResponseEntity;
-import app.mvp.BaseView;
-import app.presenter.PhoneCleanPresenter;
+import mvp.FinishView;
+import presenter.PhoneCleanPresenter;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import app.rx.functions.BiMapper;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 import app.weather.api.ApiCache;
@@ -41,6 +39,7 @@ import app.widget.BaseDialog;
 import cn.solroto.api.model.HeaderBean;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
+import com.solroto.clean.model.JunkGroup;
 import com.solroto.clean.model.JunkWrapper;
 import com.solroto.clean.model.ScanningResultType;
 import com.solroto.clean.tool.qq.adapter.QQCleanAudAdapter;
@@ -48,7 +47,6 @@ import com.solroto.clean.ui.main.activity.CleanBigFileActivity;
 import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 import com.solroto.clean.ui.main.bean.FileEntity;
 import com.solroto.clean.ui.main.bean.FirstJunkInfo;
-import com.solroto.clean.ui.main.bean.JunkGroup;
 import com.solroto.clean.ui.main.bean.SecondJunkInfo;
 import com.solroto.clean.ui.main.fragment.ToolFragment;
 import com.solroto.clean.ui.main.widget.CleanAnimView;
@@ -64,13 +62,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.city.CityDatabase;
+import app.city2.CityDatabase;
 
 /**
  * Shared callback implementation; {@code caseId} selects which callback body runs.
  */
 public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resolver, NativeResponse.AdDislikeListener,
-        QQCleanAudAdapter.OnItemListener, BiMapper, CleanAnimView.AnimListener, EventReporter,
+        QQCleanAudAdapter.OnItemListener, BiFunction, CleanAnimView.AnimListener, EventReporter,
         CircleProgressView.ProgressListener, ObservableOnSubscribe, BaseDialog.ButtonClickListener, Function, Consumer {
     /**
      * Selects the body run by each multi-case method. Every caseId implies a specific runtime type
@@ -326,12 +324,12 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
             default: {
                 // Any caseId not listed above lands here, so t must be a Throwable from the
                 // location request.
-                LocationPresenter this$0 = (LocationPresenter) this.target;
+                water.WaterDetailPresenter this$0 = (water.WaterDetailPresenter) this.target;
                 Throwable th = (Throwable) t;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 th.printStackTrace();
-                this$0.view.showLocationError();
-                DebugLog.logDebug(this$0.tag, "requestLocation, 请求定位信息, showLocationError");
+                this$0.locationView.showLocationError();
+                AppUtils.logDebug(this$0.tag, "requestLocation, 请求定位信息, showLocationError");
                 return;
             }
         }
@@ -379,7 +377,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                         // not fit the value read.
                         int fileSize = cursor.getInt(cursor.getColumnIndex("_size"));
                         cursor.getString(cursor.getColumnIndex("_display_name"));
-                        imageList.add(new FileEntity(FileSizeFormatter.format(fileSize, ""), path));
+                        imageList.add(new FileEntity(ClickEvent.formatSize(fileSize), path));
                     }
                     cursor.close();
                 }
@@ -390,7 +388,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                 PhoneCleanPresenter presenter = (PhoneCleanPresenter) this.target;
                 // presenter.view must be a PhoneCleanActivity; its base context drives the load.
                 ArrayList<FirstJunkInfo> junkList = JunkInfoLoader.load(
-                        ((PhoneCleanActivity) (BaseView) presenter.view).getBaseContext(), 20);
+                        ((PhoneCleanActivity) (FinishView) presenter.view).getBaseContext(), 20);
                 ((ObservableEmitter) emitter).onNext(junkList);
                 return;
             }
@@ -402,7 +400,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                 Intrinsics.checkNotNullParameter($city, "$city");
                 Intrinsics.checkNotNullParameter(emitter, "it");
                 try {
-                    CityDatabase.INSTANCE.getCityDao().insert($city);
+                    CityDatabase.INSTANCE.dao().insert($city);
                     ObservableEmitter it = (ObservableEmitter) emitter;
                     it.onNext(Boolean.TRUE);
                     it.onComplete();
@@ -416,16 +414,21 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
     }
 
     /**
-     * Case 0 binds the completer through the camera control, and any other id binds it through the
-     * surface. CallbackToFutureAdapter uses the returned object only to describe the future.
+     * Case 0 binds the completer to the camera control's next options update, and any other id to
+     * the surface's termination. CallbackToFutureAdapter uses the returned object only to describe the future.
      */
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer elm) {
         switch (this.caseId) {
-            case 0:
-                return Camera2CameraControl.OooO0oo((Camera2CameraControl) this.target, elm);
+            case 0: {
+                // The control's options go to the session again; the completer ends with that update.
+                Camera2CameraControl control = (Camera2CameraControl) this.target;
+                control.addCaptureRequestOptions(control.getCaptureRequestOptions()).addListener(() -> elm.set(null), Runnable::run);
+                return "addCaptureRequestOptions";
+            }
             default:
-                return DeferrableSurface.OooO0O0((DeferrableSurface) this.target, elm);
+                ((DeferrableSurface) this.target).getTerminationFuture().addListener(() -> elm.set(null), Runnable::run);
+                return "DeferrableSurface-termination";
         }
     }
 
@@ -436,7 +439,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
     public void onDislikeClick() {
         final BaiduFeedAdLoader this$0 = (BaiduFeedAdLoader) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AdListener adListener = this$0.adListener;
+        AdListener adListener = this$0.listener;
         if (adListener != null) {
             adListener.onAdClose();
         }
@@ -447,7 +450,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
      * prepended when its level is 2 or 3.
      */
     @Override
-    public final Object mergeCityLists(Object obj2, Object obj22) {
+    public final Object apply(Object obj2, Object obj22) {
         final AreaInfoResponseEntity $current = (AreaInfoResponseEntity) this.target;
         List localList = (List) obj2;
         SpringBaseResponse springResp = (SpringBaseResponse) obj22;
@@ -535,11 +538,11 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                 $weatherCity.setDistrict(it.district);
                 $weatherCity.setStreet(it.street);
                 $weatherCity.setAddress(it.address);
-                KvStore kvStore = KvStore.INSTANCE;
-                HeaderBean.Location location = LocationMapper.toHeaderLocation(it);
+                com.tencent.mmkv.MMKV kvStore = ApiClient.INSTANCE.getMmkv();
+                HeaderBean.Location location = new HeaderBean.Location(it.latitude, it.longitude, it.country, it.province, it.city, it.district, it.street, it.address);
                 // The location is stored before the city is returned, so later readers see the
                 // newest location.
-                kvStore.getStorage().encode("location", location);
+                kvStore.encode("location", location);
                 return $weatherCity;
             }
             default: {
@@ -548,11 +551,11 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                 Intrinsics.checkNotNullParameter($p, "$p");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApiCache apiCache = ApiCache.INSTANCE;
-                String key = ApiCache.getCacheKey($p);
-                DebugLog.logDebug("__debug_api_cache", Intrinsics.stringPlus("putFetchWeatherTime, key = ", key));
+                String key = ApiCache.weatherTimeKey($p);
+                AppUtils.logDebug("__debug_api_cache", Intrinsics.stringPlus("putFetchWeatherTime, key = ", key));
                 // Stores the current millis under the request's cache key, marking when this
                 // weather was fetched.
-                ApiCache.getPreferences().putLong(key, System.currentTimeMillis());
+                ApiCache.getMmkv().putLong(key, System.currentTimeMillis());
                 return it;
             }
         }

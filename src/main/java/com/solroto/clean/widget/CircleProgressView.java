@@ -39,4 +39,8 @@ public class CircleProgressView extends View {
         paint.setColor(Color.parseColor("#FF28D0AA"));
         canvas.drawArc(oval, -90, 360f * progress / 100, false, paint);
     }
+
+    /** Listens to the ring's progress. */
+    public interface ProgressListener {
+    }
 }

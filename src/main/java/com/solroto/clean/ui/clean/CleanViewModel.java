@@ -5,19 +5,20 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.solroto.clean.model.JunkGroup;
-import com.solroto.clean.model.JunkWrapper;
 import com.solroto.clean.model.ScanningResultType;
-import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 
-import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import app.callback.WaterDetailPresenter;
 import app.clean.dispatch.CleanTaskRelay;
 import app.clean.util.JunkFileQuery;
+import app.clean.view.ScanView;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +28,11 @@ import scan.JunkScanPresenter;
  * The clean home's junk scan: reports the running total while the scan stream runs and the
  * groups when it finishes.
  */
-public class CleanViewModel extends AndroidViewModel {
+public class CleanViewModel extends AndroidViewModel implements ScanView {
     private Function1<? super Long, Unit> scanJunkListener;
     private Function1<? super Map<ScanningResultType, JunkGroup>, Unit> scanFinishListener;
-    private final Map<ScanningResultType, JunkGroup> junkGroups = new LinkedHashMap<>();
     private JunkScanPresenter presenter;
     private Disposable scanning;
-    private long total;
 
     public CleanViewModel(Application application) {
         super(application);
@@ -50,37 +49,39 @@ public class CleanViewModel extends AndroidViewModel {
     /** Empty groups of every kind and a new file query. */
     public void readyScanningJunk() {
         stopScanning();
-        junkGroups.clear();
-        for (ScanningResultType type : ScanningResultType.values()) {
-            junkGroups.put(type, new JunkGroup(type));
-        }
-        total = 0;
-        presenter = new JunkScanPresenter(new JunkFileQuery(getApplication()));
+        presenter = new JunkScanPresenter(new JunkFileQuery(getApplication()), this);
     }
 
+    /** The scan stream's consumer (WaterDetailPresenter kind 4) fills the groups; the total so far follows each item. */
     public void scanningJunk() {
         scanning = Observable.create((ObservableOnSubscribe<Object>) new CleanTaskRelay(presenter, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((Consumer<Object>) new WaterDetailPresenter(presenter, 4))
                 .subscribe(item -> {
-                    if (item instanceof JunkWrapper) {
-                        JunkWrapper wrapper = (JunkWrapper) item;
-                        JunkGroup group = junkGroups.get(wrapper.type);
-                        if (wrapper.junkInfoList != null) {
-                            for (FirstJunkInfo info : wrapper.junkInfoList) {
-                                group.mChildren.add(info);
-                                group.mSize += info.getTotalSize();
-                                total += info.getTotalSize();
-                            }
-                        }
-                        group.isScanningOver = true;
-                        if (scanJunkListener != null) {
-                            scanJunkListener.invoke(total);
-                        }
-                    } else if ("FINISH".equals(item) && scanFinishListener != null) {
-                        scanFinishListener.invoke(junkGroups);
+                    long total = 0;
+                    for (JunkGroup group : presenter.junkGroups.values()) {
+                        total += group.mSize;
+                    }
+                    if (scanJunkListener != null) {
+                        scanJunkListener.invoke(total);
                     }
                 }, Throwable::printStackTrace);
+    }
+
+    @Override
+    public void setScanningFinish(Map<ScanningResultType, JunkGroup> groups) {
+        if (scanFinishListener != null) {
+            scanFinishListener.invoke(groups);
+        }
+    }
+
+    @Override
+    public void setInitScanningModel(List<JunkGroup> groups) {
+    }
+
+    @Override
+    public void setScanningCountTime(long costTime) {
     }
 
     public void stopScanning() {

@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.viruskilloverall;
 
+import app.callback.WaterDetailPresenter;
 import app.core.AppUtils;
 
 import app.animation.AppHelper;
@@ -71,19 +72,21 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
         };
         Disposable disposable = rxPermissions.OooO00o(PERMISSIONS_STORAGE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(granted -> {
-                    // Progress, file cycling and the animation start only once the permission is
-                    // granted. A refusal shows the dialog, which can loop back here through
-                    // settings.
-                    if (granted) {
-                        updateProgress();
-                        scanFiles();
-                        virusKillOverallStart();
-                    } else {
-                        showPermissionDialog();
-                    }
-                });
+                .subscribe(new WaterDetailPresenter(this, 11));
         compositeDisposable.add(disposable);
+    }
+
+    public static void onStoragePermissionResult(VirusKillOverallActivity activity, Boolean granted) {
+        // Progress, file cycling and the animation start only once the permission is
+        // granted. A refusal shows the dialog, which can loop back here through
+        // settings.
+        if (granted) {
+            activity.updateProgress();
+            activity.scanFiles();
+            activity.virusKillOverallStart();
+        } else {
+            activity.showPermissionDialog();
+        }
     }
 
     @Override

@@ -9,4 +9,9 @@ public class CleanBigFileActivity extends AppCompatActivity {
     public void showBarColor(int color) {
         getWindow().setStatusBarColor(color);
     }
+
+    /** The clean animation's tap closes the screen. */
+    public static void onViewClick(CleanBigFileActivity activity) {
+        activity.finish();
+    }
 }

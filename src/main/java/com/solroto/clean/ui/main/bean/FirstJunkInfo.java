@@ -2,6 +2,8 @@ package com.solroto.clean.ui.main.bean;
 
 import android.graphics.drawable.Drawable;
 
+import java.util.List;
+
 /**
  * One junk entry of a scan: an app's junk or a file, with its size and whether it is checked.
  */
@@ -19,6 +21,7 @@ public class FirstJunkInfo {
     private String descp;
     private boolean apkInstalled;
     private boolean isthreeLevel;
+    private List<SecondJunkInfo> subGarbages;
 
     public boolean isAllchecked() {
         return allchecked;
@@ -106,5 +109,9 @@ public class FirstJunkInfo {
 
     public void setIsthreeLevel(boolean isthreeLevel) {
         this.isthreeLevel = isthreeLevel;
+    }
+
+    public List<SecondJunkInfo> getSubGarbages() {
+        return subGarbages;
     }
 }

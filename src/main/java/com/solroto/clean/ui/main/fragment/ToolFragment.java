@@ -94,4 +94,8 @@ public class ToolFragment extends Fragment {
             }
         }
     }
+
+    /** The tools page has one page only: a selected page changes nothing. */
+    public static void switchTab(ToolFragment fragment, int position) {
+    }
 }

@@ -14,4 +14,9 @@ public class CleanAnimView extends FrameLayout {
     public CleanAnimView(Context context) {
         super(context);
     }
+
+    /** Told when the animation is tapped. */
+    public interface AnimListener {
+        void onClick();
+    }
 }
