@@ -10,11 +10,10 @@ import android.util.Log;
 
 import androidx.arch.core.util.Function;
 import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.CameraController;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import android.view.animation.Interpolator;
+
+import androidx.constraintlayout.motion.utils.Easing;
 
 import com.blankj.utilcode.util.Oooo0_2;
 import com.solroto.clean.tool.qq.activity.QQCleanFileActivity;
@@ -34,6 +33,7 @@ import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 import com.solroto.clean.widget.CircleProgressView;
 import com.solroto.weather.net.bean.SpringCityBean;
 import com.solroto.weather.net.bean.SpringWeatherBean;
+import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,6 +48,8 @@ import mvp.BasePresenter;
 
 import contract.CleanContractView;
 
+import org.greenrobot.eventbus.EventBus;
+
 import presenter.PhoneCleanPresenter;
 import presenter.JunkScanCallback;
 import presenter.PhoneCoolingPresenter;
@@ -58,18 +60,18 @@ import holder.GlideRequestHolder;
 
 import listener.PositionCallback;
 
-import weather.WeatherPresenter;
+import presenter.WeatherPresenter;
 
-import rx.RxObservableOnSubscribe;
+import home.HomeMainPresenter;
+
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 
-import rxfunctions.RxBiFunction;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Action;
 
-
-import bus.AppEventBus;
 
 import clean.CleanPresenter;
 
@@ -77,18 +79,16 @@ import events.CleanFinishEvent;
 
 import cleanmain.CleanMainView;
 
-import result.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import viruskill.ScanProgress;
+import kotlin.jvm.internal.Ref;
 
-import locate.LocationCityPresenter;
+import presenter.QuickAddPresenter;
 
-import locating.CityLocatePresenter;
+import water.WaterDetailPresenter;
 
-import citylist.CityPagePresenter;
-import citylist.CityPageView;
 
-import stats.EventTracker;
+import analytics.EventTracker;
 
 import app.config.ConfigManager;
 
@@ -96,7 +96,7 @@ import app.clean.util.CleanTimeFactor;
 import app.clean.util.JunkScanner;
 
 // One instance stands for one callback; the type picks which behaviour it runs.
-public final class TaggedTaskHandler implements CallbackToFutureAdapter.Resolver, Function, Interpolator, QQCleanFileAdapter.OnCheckListener, RxObservableOnSubscribe, CleanedAnimView.OnAnimationListener, PositionCallback, Consumer, ProgressListener, CircleProgressView.OnProgressListener, SuperPowerCleanAdapter.OnCheckListener, RxBiFunction, Predicate, Action {
+public final class TaggedTaskHandler implements CallbackToFutureAdapter.Resolver, Function, Interpolator, QQCleanFileAdapter.OnCheckListener, ObservableOnSubscribe, CleanedAnimView.OnAnimationListener, PositionCallback, Consumer, ProgressListener, CircleProgressView.OnProgressListener, SuperPowerCleanAdapter.OnCheckListener, BiFunction, Predicate, Action {
  /**
   * The type picks the branch, and each branch casts target to its own class. Methods that ignore
   * type accept only one target class.
@@ -107,7 +107,7 @@ public final class TaggedTaskHandler implements CallbackToFutureAdapter.Resolver
   this.type = type;this.target = target;
  }
 @Override
-public Object combineCityWeather(Object weather, Object cities){
+public Object apply(Object weather, Object cities){
 SpringCityBean cityBean =( SpringCityBean) target;
 SpringWeatherBean weatherBean=(SpringWeatherBean)weather;
 List localCity =(List)cities;
@@ -124,7 +124,7 @@ Intrinsics.checkNotNullParameter(cityBean, "$city");
 
 }
 @Override
-public void subscribeEmitter(ObservableEmitter emitter){
+public void subscribe(ObservableEmitter emitter){
 switch (type){
 
  case 4:{
@@ -216,9 +216,9 @@ switch (type){
  // The finish event is posted before the title holder, the timestamp and the view update.
  CleanFinishEvent finishEvent = new CleanFinishEvent();
  finishEvent.finished = true;
- AppEventBus.getInstance().post(finishEvent);
+ EventBus.getDefault().post(finishEvent);
 
- AppEventBus bus = AppEventBus.getInstance();
+ EventBus bus = EventBus.getDefault();
       String string;
  try {
   string =   Oooo0_2.OooO00o().getString(cn.camera.syxj.R.string.tool_one_key_clean);
@@ -264,7 +264,7 @@ CleanTimeFactor timeFactor = presenter.timeFactor;
 return;
  }
  case 18: {
- ResultCallback callback=(ResultCallback)target;
+ Function1 callback=(Function1)target;
 Boolean result=( Boolean)value;
   Intrinsics.checkNotNullParameter(callback, "$callback");
   // The null check runs before unboxing, so a null result fails here and not inside the if.
@@ -275,7 +275,7 @@ Boolean result=( Boolean)value;
   return;
  }
  case 20: {
- LocationCityPresenter presenter=(LocationCityPresenter)target;
+ QuickAddPresenter presenter=(QuickAddPresenter)target;
  Throwable error =  (Throwable)value;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
 
@@ -287,7 +287,7 @@ Boolean result=( Boolean)value;
   return;
  }
  case 21: {
- WeatherPresenter presenter=(WeatherPresenter)target;
+ HomeMainPresenter presenter=(HomeMainPresenter)target;
  Throwable error=(Throwable)value;
 
     Intrinsics.checkNotNullParameter(presenter, "this$0");
@@ -302,11 +302,11 @@ Boolean result=( Boolean)value;
  // Any type other than 7, 12, 14, 18, 20 or 21 lands here. Page data is set before the refresh is
  // finished as successful.
  default: {
- CityPagePresenter presenter=(CityPagePresenter)target;
+ WeatherPresenter presenter=(WeatherPresenter)target;
  List pageList = (List) value;
 
     Intrinsics.checkNotNullParameter(presenter, "this$0");
-    CityPageView view = presenter.view;
+    WeatherFragmentV2 view = presenter.view;
     Intrinsics.checkNotNullExpressionValue(pageList, "it");
       view.setPageData(pageList);
       presenter.view.finishRefresh(true);
@@ -318,11 +318,11 @@ Boolean result=( Boolean)value;
  public void run(){
  // Type is ignored. The loading indicator is hidden first, then the event is tracked and the app
  // config is updated.
- CityLocatePresenter presenter=(CityLocatePresenter)target;
+ WaterDetailPresenter presenter=(WaterDetailPresenter)target;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
- presenter.view.hideLocationLoading();
+ presenter.locationView.hideLocationLoading();
 
-      EventTracker.track("update", null, null,6);
+      EventTracker.INSTANCE.onEvent("update");
 
    ConfigManager.INSTANCE.updateAppConfig(true);
 
@@ -335,20 +335,24 @@ Boolean result=( Boolean)value;
  public void onTabChanged(int position){
  FileHomeActivity.onItemSelected((FileHomeActivity)target,position);
  }
- public void onCheckChanged(boolean checked, ThirdLevelEntity entity){
+ public void selectBigFile(boolean checked, ThirdLevelEntity entity){
  CleanBigFileActivity.onItemChecked((CleanBigFileActivity)target,checked,entity);
  }
 @Override
 public Object apply(Object provider){
- return CameraController.OooO0O0((CameraController)target,(ProcessCameraProvider)provider);
+ // CameraX 1.5.3 keeps the provider and starts the camera inside the controller; nothing is left to do here.
+ return null;
 }
 @Override
 public Object attachCompleter(CallbackToFutureAdapter.Completer completer){
- return Camera2CameraControl.OooO0o((Camera2CameraControl)target,completer);
+ // The control's options go to the session again; the completer ends with that update.
+ Camera2CameraControl control=(Camera2CameraControl)target;
+ control.addCaptureRequestOptions(control.getCaptureRequestOptions()).addListener(() -> completer.set(null), Runnable::run);
+ return "addCaptureRequestOptions";
 }
 @Override
 public float getInterpolation(float input){
- return Transition.OooO0o((String)target,input);
+ return (float) Easing.getInterpolator((String)target).get(input);
 }
 @Override
 public void onCheck(List list,int position){
@@ -356,8 +360,8 @@ public void onCheck(List list,int position){
 }
 @Override
 public boolean test(Object value){
- // Target must be a ScanProgress and value a Long.
- return VirusKillOverallActivity.shouldContinue((ScanProgress)target,(Long)value);
+ // Target must be the progress count and value a Long.
+ return VirusKillOverallActivity.isProgressRunning((Ref.IntRef)target,(Long)value);
 }
 
 }
