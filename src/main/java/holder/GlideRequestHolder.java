@@ -7,4 +7,9 @@ public class GlideRequestHolder extends model.AdInfo {
     public GlideRequestHolder(model.AdInfo info) {
         super(info);
     }
+
+    /** Posted on the event bus with the title of the tool that finished. */
+    public GlideRequestHolder(String title) {
+        super(title, null, null, null);
+    }
 }

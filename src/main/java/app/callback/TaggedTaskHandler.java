@@ -33,7 +33,6 @@ import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 import com.solroto.clean.widget.CircleProgressView;
 import com.solroto.weather.net.bean.SpringCityBean;
 import com.solroto.weather.net.bean.SpringWeatherBean;
-import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -306,9 +305,8 @@ Boolean result=( Boolean)value;
  List pageList = (List) value;
 
     Intrinsics.checkNotNullParameter(presenter, "this$0");
-    WeatherFragmentV2 view = presenter.view;
     Intrinsics.checkNotNullExpressionValue(pageList, "it");
-      view.setPageData(pageList);
+      presenter.view.setPageData(pageList);
       presenter.view.finishRefresh(true);
       return;
  }

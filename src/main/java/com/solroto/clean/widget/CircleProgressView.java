@@ -43,4 +43,8 @@ public class CircleProgressView extends View {
     /** Listens to the ring's progress. */
     public interface ProgressListener {
     }
+
+    /** Told the ring's progress. */
+    public interface OnProgressListener {
+    }
 }

@@ -9,4 +9,9 @@ public class WechatCleanResultActivity extends AppCompatActivity {
     public void showBarColor(int color) {
         getWindow().setStatusBarColor(color);
     }
+
+    /** The clean animation asks for the clean: the result screen closes. */
+    public static void onCleanFinished(WechatCleanResultActivity activity) {
+        activity.finish();
+    }
 }

@@ -1,5 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
+import com.solroto.clean.ui.main.bean.ThirdLevelEntity;
+import com.solroto.clean.ui.main.bean.FirstLevelEntity;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -13,5 +15,15 @@ public class CleanBigFileActivity extends AppCompatActivity {
     /** The clean animation's tap closes the screen. */
     public static void onViewClick(CleanBigFileActivity activity) {
         activity.finish();
+    }
+
+    /** The screen opens empty: the found files and their total are not shown. */
+    public void showList(FirstLevelEntity entity) {
+    }
+
+    public void showTotal(long total) {
+    }
+
+    public static void onItemChecked(CleanBigFileActivity activity, boolean checked, ThirdLevelEntity entity) {
     }
 }

@@ -13,4 +13,8 @@ public class FileHomeActivity extends AppCompatActivity {
     public static void onActionClick(FileHomeActivity activity, View view) {
         activity.finish();
     }
+
+    /** The screen opens empty: a selected tab changes nothing. */
+    public static void onItemSelected(FileHomeActivity activity, int position) {
+    }
 }

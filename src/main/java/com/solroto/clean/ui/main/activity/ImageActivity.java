@@ -1,5 +1,8 @@
 package com.solroto.clean.ui.main.activity;
 
+import io.reactivex.ObservableEmitter;
+import app.callback.WaterDetailPresenter;
+import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,5 +14,10 @@ public class ImageActivity extends AppCompatActivity {
     /** The screen's back click. */
     public static void handleClick(ImageActivity activity, View view) {
         activity.finish();
+    }
+
+    /** The device's JPEG and PNG images, through the MediaStore query of WaterDetailPresenter kind 9. */
+    public static void scanImages(Activity activity, ObservableEmitter emitter) {
+        new WaterDetailPresenter(activity, 9).subscribe(emitter);
     }
 }

@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.main.activity;
 
+import java.util.ArrayList;
 import android.animation.ValueAnimator;
 import android.widget.RelativeLayout;
 
@@ -20,5 +21,9 @@ public class PhoneCoolingActivity extends AppCompatActivity {
     }
 
     public static void onHeightAnimUpdate(PhoneCoolingActivity activity, RelativeLayout.LayoutParams params, ValueAnimator animation) {
+    }
+
+    /** The screen opens empty: the running apps are not listed. */
+    public void showProcess(ArrayList processes) {
     }
 }

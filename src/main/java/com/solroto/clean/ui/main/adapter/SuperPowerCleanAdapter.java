@@ -26,4 +26,8 @@ public class SuperPowerCleanAdapter extends BaseQuickAdapter<PowerChildInfo, Bas
     /** An app row's click (app.adapter.click.PowerClickListener). */
     public static void onChildClick(SuperPowerCleanAdapter adapter, PowerChildInfo info, PowerItem item, View view) {
     }
+
+    /** Told which apps are checked. */
+    public interface OnCheckListener {
+    }
 }

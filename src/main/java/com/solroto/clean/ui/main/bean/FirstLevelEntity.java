@@ -16,4 +16,16 @@ public class FirstLevelEntity extends BaseExpandNode {
     public List<BaseNode> getChildNode() {
         return childNode;
     }
+
+    /** The size of all the group's files. */
+    public long total;
+
+    public void setChildNode(List<? extends BaseNode> nodes) {
+        childNode.clear();
+        childNode.addAll(nodes);
+    }
+
+    public void setTotal(long total) {
+        this.total = total;
+    }
 }

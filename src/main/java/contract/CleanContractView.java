@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * The view of the one-key clean.
+ */
+public interface CleanContractView {
+}

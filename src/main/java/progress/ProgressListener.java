@@ -1,0 +1,7 @@
+package progress;
+
+/**
+ * Listens to a progress.
+ */
+public interface ProgressListener {
+}
