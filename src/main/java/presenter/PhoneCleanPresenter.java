@@ -1,10 +1,11 @@
 package presenter;
 
+import mvp.BasePresenter;
+
 /**
  * The presenter of the speed-up screen.
  */
-public class PhoneCleanPresenter {
-    public Object view;
+public class PhoneCleanPresenter extends BasePresenter {
     /** The speed-up screen it serves. */
     public Object attachedView;
 }

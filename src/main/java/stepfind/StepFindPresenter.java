@@ -5,6 +5,7 @@ package stepfind;
  */
 public class StepFindPresenter {
     public final StepFindView view;
+    public String tag = "__debug_step_find";
 
     public StepFindPresenter(StepFindView view) {
         this.view = view;

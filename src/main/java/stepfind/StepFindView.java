@@ -5,4 +5,6 @@ package stepfind;
  */
 public interface StepFindView {
     void showLoading();
+
+    void showLocationCity(String locationCity);
 }

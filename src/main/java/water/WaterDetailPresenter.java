@@ -1,11 +1,12 @@
 package water;
 
+import location.LocationRequester;
 import location.LocationResult;
 
 /**
  * The presenter that asks for the location and shows it on its view.
  */
-public class WaterDetailPresenter {
+public class WaterDetailPresenter extends LocationRequester {
 
     /** The screen that shows the location request. */
     public interface LocationView {

@@ -38,20 +38,17 @@ import wifi.WifiScanHelper;
 
 import app.weather.api.ApiResultHandler;
 
-import location.StepFindPresenter;
+import stepfind.StepFindPresenter;
 
-import locating.CityLocatePresenter;
+import water.WaterDetailPresenter;
 
-import city.CityDbHelper;
-import app.city2.InsertOrUpdateLocationTask;
-import city.WeatherCityEntity;
+import app.city2.CityDatabase;
+import app.city2.SpringCityEntity;
 
-import citylist.CityListMapper;
-
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
-import rx.RxObservableOnSubscribe;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 
 import io.reactivex.functions.Function;
@@ -59,7 +56,7 @@ import io.reactivex.functions.Consumer;
 
 
 // One instance stands for one callback; the type picks which behaviour it runs.
-public final class TaggedCallbackHandler implements   CallbackToFutureAdapter.Resolver, Predicate, GDTAppDialogClickListener, WechatCleanFileAdapter.OnCheckListener, HomeMainTableView.OnItemClickListener, PositionCallback, GameListAdapter.OnSelectListener, ImagePreviewAdapter.OnPreviewListener, RxObservableOnSubscribe, Consumer, WifiScanHelper.OnScanListener, Function {
+public final class TaggedCallbackHandler implements   CallbackToFutureAdapter.Resolver, Predicate, GDTAppDialogClickListener, WechatCleanFileAdapter.OnCheckListener, HomeMainTableView.OnItemClickListener, PositionCallback, GameListAdapter.OnSelectListener, ImagePreviewAdapter.OnPreviewListener, ObservableOnSubscribe, Consumer, WifiScanHelper.OnScanListener, Function {
  /**
   * The type picks the branch, and each branch casts target to its own class. A type paired with
   * the wrong target fails with ClassCastException only when the callback fires.
@@ -70,21 +67,20 @@ public final class TaggedCallbackHandler implements   CallbackToFutureAdapter.Re
   this.type = type;this.target = target;
  }
 @Override
-public void subscribeEmitter(ObservableEmitter emitter){
+public void subscribe(ObservableEmitter emitter){
 switch (type){
 
  case 8:
  ToolFragment.subscribeTools((ToolFragment) target, emitter);
  return;
- // Any type other than 8 lands here, so target must be a WeatherCityEntity.
+ // Any type other than 8 lands here, so target must be a SpringCityEntity.
  default: {
-WeatherCityEntity entity =(WeatherCityEntity)target;
+SpringCityEntity entity =(SpringCityEntity)target;
 
-   CityDbHelper  cityHelper = CityDbHelper.INSTANCE;
    Intrinsics.checkNotNullParameter(entity, "$data");
    Intrinsics.checkNotNullParameter(emitter, "it");
    try {
-    CityDbHelper.INSTANCE.getDao().update(entity);
+    CityDatabase.INSTANCE.dao().update(entity);
     Boolean t = Boolean.TRUE;
     // The emitter must be a CreateEmitter. On success it emits a single TRUE and then completes.
     ObservableEmitter createEmitter=(ObservableEmitter)emitter;
@@ -125,13 +121,13 @@ adapter.this$0.onItemClick.onClick(adapter.mData.get(holder.getAdapterPosition()
 return;
 }
  case 12:
- AddCityActivity.onPermissionResult((AddCityActivity)target, (Boolean) value);
+ AddCityActivity.handleAddLocationPermission((AddCityActivity)target, (Boolean) value);
  return;
  // Any type other than 9, 11 or 12 lands here, with a StepFindPresenter target and a
- // WeatherCityEntity value.
+ // SpringCityEntity value.
  default: {
  StepFindPresenter  presenter=(StepFindPresenter)target;
-      WeatherCityEntity city = (WeatherCityEntity)value;
+      SpringCityEntity city = (SpringCityEntity)value;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
 
       // Notify activity, let the activity display the city name.
@@ -146,29 +142,27 @@ public Object apply(Object value){
 switch (type){
 
  case 0: {
- CityLocatePresenter presenter=(CityLocatePresenter)target;
- WeatherCityEntity city=(WeatherCityEntity)value;
+ WaterDetailPresenter presenter=(WaterDetailPresenter)target;
+ SpringCityEntity city=(SpringCityEntity)value;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     Intrinsics.checkNotNullParameter(city, "city");
-    CityDbHelper  cityHelper = CityDbHelper.INSTANCE;
-    InsertOrUpdateLocationTask task = new InsertOrUpdateLocationTask(city);
-    Observable observable = Observable.create(new androidx.camera.core.impl.OooOO0_2(task, 15));
+    Observable observable = CityDatabase.INSTANCE.insertOrUpdateLocation(city);
     Intrinsics.checkNotNullExpressionValue(observable, "create {\n        try {\n \u2026nError(t)\n        }\n    }");
    // The insert-or-update task runs on the IO scheduler. The map that follows sees its result
    // together with the presenter and city.
-   Observable scheduled=observable.subscribeOn(AppSchedulers.IO);
+   Observable scheduled=observable.subscribeOn(Schedulers.io());
     Intrinsics.checkNotNullExpressionValue(scheduled, "entity: SpringCityEntity\u2026scribeOn(Schedulers.io())");
    return scheduled.map(new ApiResultHandler(presenter, city, 1));
 }
  // Any type other than 0 lands here. Target is the city to update, and the incoming list rides
  // along into the mapped result.
  default: {
-WeatherCityEntity entity =(WeatherCityEntity)target;
+SpringCityEntity entity =(SpringCityEntity)target;
 List list=(List)value;
 
    Intrinsics.checkNotNullParameter(entity, "$weatherCity");
    Intrinsics.checkNotNullParameter(list, "list");
-   return CityDbHelper.INSTANCE.update(entity).map(new CityListMapper(list));
+   return CityDatabase.INSTANCE.update(entity).map(updated -> list);
 
  }
  }
@@ -193,7 +187,10 @@ List list=(List)value;
  }
 @Override
 public Object attachCompleter(CallbackToFutureAdapter.Completer completer){
- return Camera2CameraControl.OooO0o0((Camera2CameraControl)target,completer);
+ // The control's options go to the session again; the completer ends with that update.
+ Camera2CameraControl control=(Camera2CameraControl)target;
+ control.addCaptureRequestOptions(control.getCaptureRequestOptions()).addListener(() -> completer.set(null), Runnable::run);
+ return "addCaptureRequestOptions";
 }
 @Override
 public boolean test(Object value){

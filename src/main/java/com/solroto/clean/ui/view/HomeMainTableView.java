@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class HomeMainTableView extends GridLayout {
 
     public interface OnItemClickListener {
-        void onItemClick(int position);
+        void onTabChanged(int position);
     }
 
     /** Told which page of tools is shown. */
@@ -47,7 +47,7 @@ public class HomeMainTableView extends GridLayout {
 
     public void performItemClick(int position) {
         if (listener != null) {
-            listener.onItemClick(position);
+            listener.onTabChanged(position);
         }
     }
 

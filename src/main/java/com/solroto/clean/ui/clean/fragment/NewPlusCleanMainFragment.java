@@ -17,4 +17,8 @@ public class NewPlusCleanMainFragment extends Fragment {
             activity.finish();
         }
     }
+
+    /** The page has no tabs of its own: a selected tab changes nothing. */
+    public static void onTabSelected(NewPlusCleanMainFragment fragment, int position) {
+    }
 }

@@ -26,4 +26,8 @@ public class CleanBigFileActivity extends AppCompatActivity {
 
     public static void onItemChecked(CleanBigFileActivity activity, boolean checked, ThirdLevelEntity entity) {
     }
+
+    /** The screen opens empty: there are no checked files to clean. */
+    public static void onCleanClicked(CleanBigFileActivity activity) {
+    }
 }

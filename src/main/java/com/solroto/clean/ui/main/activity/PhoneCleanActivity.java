@@ -30,4 +30,8 @@ public class PhoneCleanActivity extends AppCompatActivity {
     /** The running apps below the speed-up button. */
     public void getAccessListBelow(ArrayList list) {
     }
+
+    /** The screen opens empty: the running apps are not listed. */
+    public void getAccessListAbove22(ArrayList list) {
+    }
 }

@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.main.fragment;
 
+import io.reactivex.ObservableEmitter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -97,5 +98,10 @@ public class ToolFragment extends Fragment {
 
     /** The tools page has one page only: a selected page changes nothing. */
     public static void switchTab(ToolFragment fragment, int position) {
+    }
+
+    /** The tools page lists no tools of its own: the stream ends at once. */
+    public static void subscribeTools(ToolFragment fragment, ObservableEmitter emitter) {
+        emitter.onComplete();
     }
 }
