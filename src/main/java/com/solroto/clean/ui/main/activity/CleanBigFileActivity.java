@@ -1,5 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
+import com.solroto.clean.ui.main.bean.ThirdLevelEntity;
+import com.solroto.clean.ui.main.bean.FirstLevelEntity;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -8,5 +10,24 @@ import androidx.appcompat.app.AppCompatActivity;
 public class CleanBigFileActivity extends AppCompatActivity {
     public void showBarColor(int color) {
         getWindow().setStatusBarColor(color);
+    }
+
+    /** The clean animation's tap closes the screen. */
+    public static void onViewClick(CleanBigFileActivity activity) {
+        activity.finish();
+    }
+
+    /** The screen opens empty: the found files and their total are not shown. */
+    public void showList(FirstLevelEntity entity) {
+    }
+
+    public void showTotal(long total) {
+    }
+
+    public static void onItemChecked(CleanBigFileActivity activity, boolean checked, ThirdLevelEntity entity) {
+    }
+
+    /** The screen opens empty: there are no checked files to clean. */
+    public static void onCleanClicked(CleanBigFileActivity activity) {
     }
 }

@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.main.fragment;
 
+import io.reactivex.ObservableEmitter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -93,5 +94,14 @@ public class ToolFragment extends Fragment {
                 tools.openFinishPage(context, getString(R.string.clean_notification_clear));
             }
         }
+    }
+
+    /** The tools page has one page only: a selected page changes nothing. */
+    public static void switchTab(ToolFragment fragment, int position) {
+    }
+
+    /** The tools page lists no tools of its own: the stream ends at once. */
+    public static void subscribeTools(ToolFragment fragment, ObservableEmitter emitter) {
+        emitter.onComplete();
     }
 }

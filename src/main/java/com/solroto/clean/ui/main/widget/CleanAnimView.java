@@ -27,4 +27,9 @@ public class CleanAnimView extends FrameLayout {
         clean_anim_view = new View(context);
         addView(clean_anim_view);
     }
+
+    /** Told when the animation is tapped. */
+    public interface AnimListener {
+        void onClick();
+    }
 }

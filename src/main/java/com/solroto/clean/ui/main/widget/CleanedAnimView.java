@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * The animation shown once cleaning is done; it draws nothing of its own.
+ * The animation shown once cleaning is done; it draws nothing of its own. Its listener is told
+ * when the clean is asked for.
  */
 public class CleanedAnimView extends FrameLayout {
 
@@ -13,5 +14,9 @@ public class CleanedAnimView extends FrameLayout {
 
     public CleanedAnimView(Context context) {
         super(context);
+    }
+
+    public interface OnAnimationListener {
+        void onCleanRequested();
     }
 }
