@@ -7,6 +7,9 @@ import com.solroto.clean.ui.autov.AutomaticVirusActivity;
 import com.solroto.clean.ui.battery.fragment.BatteryOptimizeFragment;
 import com.solroto.clean.ui.clean.fragment.ScanFragment;
 import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
+import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -26,7 +29,7 @@ import io.reactivex.functions.Consumer;
  * One object serves several callback interfaces. Only accept() looks at kind; every other method
  * casts target to its own fixed type.
  */
-public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListener, IntCallback, Consumer, Predicate {
+public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListener, IntCallback, Consumer, Predicate, OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -54,7 +57,7 @@ public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListe
 
                 StepFindPresenter stepFindPresenter = (StepFindPresenter) target;
                 Disposable token = (Disposable) o;
-                // Intrinsics target before its view is dereferenced.
+                // Checks target before its view is dereferenced.
                 Intrinsics.checkNotNull(stepFindPresenter, "this$0");
                 stepFindPresenter.view.showLoading();
         }
@@ -63,6 +66,16 @@ public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListe
     @Override
     public void onValue(int i) {
         ((WechatCleanResultActivity) target).showBarColor(i);
+    }
+
+    public void onWeatherInfo(Object weatherInfo) {
+        WeatherFragmentV2.handleWeatherInfo((WeatherFragmentV2) target, weatherInfo);
+    }
+
+    /** Kind 7: the weather page's pull to refresh. */
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        WeatherFragmentV2.invokeReloadOnRefresh((WeatherFragmentV2) target, refreshLayout);
     }
 
     @Override

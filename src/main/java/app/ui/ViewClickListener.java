@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
+
 import com.solroto.base.stateful.StatefulFragment;
 import com.solroto.clean.tool.notify.activity.NotifyCleanDetailActivity;
 import com.solroto.clean.ui.clean.activity.SpeedUpResultActivity;
@@ -125,9 +127,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 CameraFragment.dispatchCaptureClick((CameraFragment) this.target, view);
                 return;
             default:
-                // WeatherFragmentV2.invokeHideFloatLayout's body (the floating ad's close button):
-                // that fragment does not build yet.
-                ((FrameLayout) this.target).setVisibility(View.GONE);
+                WeatherFragmentV2.onViewClick((FrameLayout) this.target, view);
                 return;
         }
     }

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solroto.weather.ui.holder.CommItemHolder;
 import com.solroto.weather.ui.holder.DailyItemDetailHolder;
+import com.solroto.weather.ui.holder.DailyItemHolder;
+import com.solroto.weather.ui.holder.HomeItemHolderV2;
+import com.solroto.weather.ui.holder.LivingItemHolderV2;
 import com.solroto.weather.ui.holder.NativeAdHolder;
 import com.solroto.weather.ui.holder.SunItemHolder;
 import com.solroto.weather.ui.holder.WeatherVideoItemHolder;
@@ -77,20 +80,22 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
     public CommItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
+            case 0:
+                return new HomeItemHolderV2(inflater.inflate(R.layout.zx_layout_item_home_v2, parent, false));
             case 1:
                 return new ZxHours24ItemHolderV2(inflater.inflate(R.layout.xz_item_home_24hour_view_v2, parent, false));
+            case 2:
+                return new DailyItemHolder(inflater.inflate(R.layout.item_fifteen_weather_chart_v2, parent, false));
             case 3:
                 return new DailyItemDetailHolder(inflater.inflate(R.layout.layout_daily_item_detail, parent, false));
+            case 4:
+                return new LivingItemHolderV2(inflater.inflate(R.layout.zx_layout_item_living_v2, parent, false));
             case 5:
                 return new SunItemHolder(inflater.inflate(R.layout.zx_layout_item_sun, parent, false));
             case 6:
                 return new WeatherVideoItemHolder(inflater.inflate(R.layout.zx_layout_item_weather_video, parent, false));
-            case 7:
-                return new NativeAdHolder(inflater.inflate(R.layout.item_home_native_ad, parent, false), fragment);
             default:
-                // The now card (0), the 15 days (2) and the living indices (4) have their holders
-                // (HomeItemHolderV2, DailyItemHolder, LivingItemHolderV2) outside this build yet.
-                return new CommItemHolder<>(new View(parent.getContext()));
+                return new NativeAdHolder(inflater.inflate(R.layout.item_home_native_ad, parent, false), fragment);
         }
     }
 

@@ -46,6 +46,8 @@ import category.WeatherCategoryIndex;
 
 import app.city2.SpringCityEntity;
 
+import app.ui.ViewClickListener;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -65,6 +67,8 @@ import presenter.LoadFinishedAction;
 import presenter.WaterDetailPresenter;
 import presenter.WeatherPresenter;
 import presenter.WeatherView;
+
+import app.listener.ConsumerDispatcher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -227,7 +231,10 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         // The content cannot be touched while a refresh is in progress.
         refreshLayout.setDisableContentWhenRefresh(true);
 
-        refreshLayout.setOnRefreshListener(it -> invokeReloadOnRefresh(this, it));
+        refreshLayout.setOnRefreshListener(new ConsumerDispatcher(
+                this,
+                7
+        ));
 
         getMFloatAnimManager().autoStart = true;
 
@@ -440,7 +447,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         // acts on it.
         closeBtn.setAlpha(0);
 
-        closeBtn.setOnClickListener(v -> onViewClick(floatLayout, v));
+        closeBtn.setOnClickListener(new ViewClickListener(floatLayout, 14));
 
         String adSlot = getString(R.string.ad_home_left_banner);
         AdManager.loadAd(adSlot, new AdCallback() {
