@@ -4,6 +4,7 @@ package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private final int layoutResId;
     private List<T> data;
     private RecyclerView recyclerView;
+    private View footerView;
+    private static final int FOOTER_VIEW = 0x10000555;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -64,20 +67,35 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemInserted(data.size() - 1);
     }
 
+    /** A view shown after the items. */
+    public void setFooterView(View view) {
+        footerView = view;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.size() + (footerView == null ? 0 : 1);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == data.size() ? FOOTER_VIEW : super.getItemViewType(position);
     }
 
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == FOOTER_VIEW) {
+            return (VH) new BaseViewHolder(footerView);
+        }
         return (VH) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (position == data.size()) return;
         convert(holder, getItem(position));
     }
 

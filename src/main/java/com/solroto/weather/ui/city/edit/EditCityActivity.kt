@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.city2.SpringCityEntity
-import city.SpringCityEntityRepo
+import repo.SpringCityEntityRepo
 import cn.camera.syxj.R
 import com.solroto.weather.databinding.ActivityEditCityBinding
 import com.solroto.weather.other.base.activity.BaseBusinessActivity
@@ -23,7 +23,7 @@ import editcity.EditCityPresenter
 import editcity.EditCityView
 import helper.ToastHelper
 import ktx.onClick
-import mapping.CityDataMapper
+import data.CityRepository
 import setup.ActivitySetup
 import app.weather.FeedbackLauncher
 
@@ -184,8 +184,8 @@ class EditCityActivity : BaseBusinessActivity(), EditCityView {
         super.onResume()
         trackPageShow("city")
         val cityList =
-            SpringCityEntityRepo.queryAll()
-                .map(CityDataMapper)
+            SpringCityEntityRepo.INSTANCE.query()
+                .map(CityRepository.SECOND_INSTANCE)
         ToastHelper.observe(cityList) { }
     }
 

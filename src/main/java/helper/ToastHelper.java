@@ -1,0 +1,24 @@
+package helper;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The weather screens' Rx helper: work on the io scheduler, results on the main thread.
+ */
+public final class ToastHelper {
+    private ToastHelper() {
+    }
+
+    public static <T> Observable<T> applySchedulers(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Runs the stream and hands each result to onNext; errors are logged. */
+    public static <T> Disposable observe(Observable<T> observable, Consumer<? super T> onNext) {
+        return applySchedulers(observable).subscribe(onNext, Throwable::printStackTrace);
+    }
+}
