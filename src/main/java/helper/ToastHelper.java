@@ -1,6 +1,7 @@
 package helper;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -15,6 +16,10 @@ public final class ToastHelper {
 
     public static <T> Observable<T> applySchedulers(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> void subscribe(Observable<T> observable, Observer<? super T> observer) {
+        applySchedulers(observable).subscribe(observer);
     }
 
     /** Runs the stream and hands each result to onNext; errors are logged. */

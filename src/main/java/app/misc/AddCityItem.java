@@ -7,9 +7,12 @@ public class AddCityItem {
 
   public String title;
   public AreaInfo areaInfo;
+  /** 0: a title row, 1: an area cell. */
+  public int itemType;
 
   public AddCityItem(String title, AreaInfo areaInfo) {
     this.title = title;
     this.areaInfo = areaInfo;
+    this.itemType = title != null ? 0 : 1;
   }
 }

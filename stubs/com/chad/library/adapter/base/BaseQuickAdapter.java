@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private List<T> data;
     private RecyclerView recyclerView;
     private View footerView;
+    private OnItemClickListener onItemClickListener;
     private static final int FOOTER_VIEW = 0x10000555;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -57,6 +59,24 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    /** Rows tapped anywhere are handed to the listener. */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    /** Child views whose taps go to a child click listener; none is kept here. */
+    public void addChildClickViewIds(int... ids) {
+    }
+
+    public void setNewData(List<T> list) {
+        setNewInstance(list);
+    }
+
+    /** The row layout of a view type. */
+    protected int getLayoutId(int viewType) {
+        return layoutResId;
+    }
+
     public void setNewInstance(List<T> list) {
         data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
@@ -90,7 +110,14 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (viewType == FOOTER_VIEW) {
             return (VH) new BaseViewHolder(footerView);
         }
-        return (VH) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+        VH holder = (VH) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false));
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, position);
+            }
+        });
+        return holder;
     }
 
     @Override

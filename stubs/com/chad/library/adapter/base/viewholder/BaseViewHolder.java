@@ -11,6 +11,21 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         super(view);
     }
 
+    public BaseViewHolder setText(int viewId, CharSequence text) {
+        this.<android.widget.TextView>getView(viewId).setText(text);
+        return this;
+    }
+
+    public BaseViewHolder setTextColor(int viewId, int color) {
+        this.<android.widget.TextView>getView(viewId).setTextColor(color);
+        return this;
+    }
+
+    public BaseViewHolder setBackgroundResource(int viewId, int backgroundRes) {
+        getView(viewId).setBackgroundResource(backgroundRes);
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
         T view = (T) itemView.findViewById(viewId);

@@ -221,7 +221,7 @@ public class CitySearchResultAdapter extends DefaultAdapter<CitySearchItem> {
             if (data.isAlreadyAdded()) {
                 addCityActivity.finish();
             } else {
-                addCityActivity.requestSaveAttentionCity(data.getAreaCode());
+                addCityActivity.requestSaveAttentionCity(data.getCityBean());
             }
         }
     }

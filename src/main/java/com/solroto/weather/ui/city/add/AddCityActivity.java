@@ -40,7 +40,7 @@ import app.callback.TaggedTaskHandler;
 
 import app.city.CityApi;
 
-import citydata.CityDatabase;
+import app.city2.CityDatabase;
 import app.city2.SpringCityEntity;
 
 import cn.camera.syxj.R;
@@ -51,7 +51,6 @@ import com.solroto.weather.other.base.activity.BaseSettingActivity;
 import com.solroto.weather.ui.adapter.CitySearchResultAdapter;
 import com.shehuan.statusview.StatusView;
 
-import connectivity.ConnectivityChecker;
 
 import app.core.AppUtils;
 
@@ -59,10 +58,10 @@ import dialog.DialogActionHandler;
 
 import errors.ErrorDialogCallback;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import helper.AppHelper;
+import app.ads2.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,11 +70,9 @@ import listener.AirplaneModeDialogAction;
 
 import location.LocationPermissionChecker;
 
-import log.DebugLog;
 
 import model.AddCityModel;
 
-import network.NetworkUtils;
 
 import permission.PermissionRequester;
 
@@ -83,7 +80,6 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import repo.LocalCityRefresher;
 
 import rx.RxHelper;
 
@@ -99,7 +95,7 @@ import weather.GlideRequestHolder;
 import weather.LocationAgreeAction;
 import weather.LocationRejectAction;
 import weather.MinutelyShowerData;
-import weather.SaveCityObserver;
+import presenter.SaveCityObserver;
 import weather.WaterDetailPresenter;
 
 import app.widget.BaseDialog;
@@ -109,31 +105,31 @@ import org.json.JSONObject;
 
 public class AddCityActivity extends BaseSettingActivity implements View.OnClickListener, GlideRequestHolder {
 
-    @BindView
+    @BindView(R.id.search_city_result_recycle)
     public RecyclerView searchResultRecycle;
-    @BindView
+    @BindView(R.id.iv_search_city_search_icon)
     public ImageView ivSearchCitySearchIcon;
-    @BindView
+    @BindView(R.id.et_search_city_content)
     public EditText etSearchCityContent;
-    @BindView
+    @BindView(R.id.add_city_back)
     public ImageView backIv;
-    @BindView
+    @BindView(R.id.rl_search_city_clear)
     public RelativeLayout searchCityClear;
-    @BindView
+    @BindView(R.id.rl_search_city_result_layout)
     public RelativeLayout rlSearchCityResultLayout;
-    @BindView
+    @BindView(R.id.fragment_container)
     public FrameLayout fragmentContainer;
-    @BindView
+    @BindView(R.id.ll_no_search_city_hint)
     public LinearLayout noSearchCityHint;
-    @BindView
+    @BindView(R.id.rl_search_city_result)
     public RelativeLayout searchCityResult;
-    @BindView
+    @BindView(R.id.weather_placeholder_llyt)
     public LinearLayout placeholderLlyt;
-    @BindView
+    @BindView(R.id.view_status)
     public StatusView noNetWork;
-    @BindView
+    @BindView(R.id.tvSearchCancel)
     public TextView tvSearchCancel;
-    @BindView
+    @BindView(R.id.add_city_title)
     public TextView titleTv;
     private long checkExitTime;
 
@@ -171,7 +167,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
         if (titleTv != null) {
             titleTv.setText(R.string.add_city);
         }
-        DebugLog.logWarning("城市列表大小：", fragmentSize, "debugLog");
+        AppUtils.logDebug("debugLog", "城市列表大小：" + fragmentSize);
 
         // Zero or negative sizes both hide the back button. It becomes visible only for a size of
         // 1 or more.
@@ -332,7 +328,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
      * 检查网络
      */
     private void isNetworkAvailable() {
-        if (NetworkUtils.isAvailable(this)) {
+        if (weather.CityDatabase.isNetworkAvailable(this)) {
             noNetWork.setVisibility(View.GONE);
         } else {
             noNetWork.OooO0OO(noNetWork.OooOO0o);
@@ -382,7 +378,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
     }
 
     // 用户点击事件
-    @OnClick
+    @OnClick({R.id.rl_search_city_clear, R.id.et_search_city_content})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.rl_search_city_clear) { // 点击后清空输入框
             etSearchCityContent.getText().clear();
@@ -434,12 +430,12 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
 
         Observable saved = Observable.zip(
                         AppHelper.getWeatherNow(city.toWeatherViewNowParam(), true),
-                        CityDatabase.INSTANCE.getCityRepo(),
+                        CityDatabase.INSTANCE.getCityDao(),
                         new TaggedTaskHandler(city, 17)
                 )
                 .flatMap(CityApi.CITY_SAVE);
 
-        Observable success = saved.flatMap(LocalCityRefresher.INSTANCE);
+        Observable success = saved.flatMap(CityApi.CITY_LIST);
 
         RxHelper.subscribeWithToast(
                 success,
@@ -459,7 +455,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
     private void checkExit() {
         if (mDialog == null) {
             final BaseDialog dialog = new BaseDialog(this, R.layout.zx_dialog_add_city);
-            dialog.canceledOnTouchOutside = false;
+            dialog.cancelOnTouchOutside = false;
             dialog.setButtonClickListener(R.id.yes, new MultiCallbackHandler(dialog, 12));
             dialog.show();
             mDialog = dialog;
@@ -581,7 +577,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
     /**
      * Static entry points that let outside callbacks reach the private permission handlers.
      */
-    public static void handleAddLocationPermission(AddCityActivity activity, Boolean granted) {
+    public static void onPermissionResult(AddCityActivity activity, Boolean granted) {
         activity.onAddLocationPermission(granted);
     }
 
@@ -591,13 +587,13 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
 
     @Override
     public void showLocationError() {
-        ErrorDialogCallback listener = new ErrorDialogCallback() {};
+        ErrorDialogCallback listener = new AddCityCallbackImpl(this);
         BaseDialog dialog = new BaseDialog(this, R.layout.zx_dialog_location_error);
         dialog.collapseBottomSheet();
         Resources resource = this.getResources();
         // With a connection, the button offers a retry. Without one, the tips are rendered from
         // HTML and the button uses AirplaneModeDialogAction.
-        if (ConnectivityChecker.isConnected(this)) {
+        if (weather.CityDatabase.isNetworkAvailable(this)) {
             dialog.setTextById(R.id.text_tips, resource.getString(R.string.location_error_tips));
             dialog.setTextById(R.id.yes, resource.getString(R.string.location_retry_tips));
             dialog.setButtonClickListener(R.id.yes, new DialogActionHandler(dialog, listener, 1));
@@ -617,7 +613,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
             dialog.setButtonClickListener(R.id.yes, new AirplaneModeDialogAction(dialog, listener));
         }
         dialog.setButtonClickListener(R.id.no, new CallbackAdapter(dialog, listener));
-        dialog.canceledOnTouchOutside = false;
+        dialog.cancelOnTouchOutside = false;
         // Neither outside touch nor back closes this dialog. Only the buttons do.
         dialog.cancelable = false;
         dialog.show();
@@ -628,7 +624,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
         BaseDialog dialog = new BaseDialog(this, R.layout.zx_dialog_location_loading);
         dialog.collapseBottomSheet();
         dialog.autoWidth = false;
-        dialog.canceledOnTouchOutside = false;
+        dialog.cancelOnTouchOutside = false;
         dialog.show();
         // Only the latest loading dialog is kept. Hiding dismisses it but keeps the reference, so
         // a repeated hide dismisses the same dialog again.
@@ -664,7 +660,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
             @Override
             public void run() {
                 dialog.dismiss();
-                EventDispatcher.getInstance().logEvent("firstAdd");
+                EventBus.getDefault().post("firstAdd");
                 AddCityActivity.this.finish();
             }
         };
@@ -674,4 +670,18 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
     }
 
     /** 结束 */
+
+    /** The location error dialog's actions on this screen: retry locates again. */
+    public static class AddCityCallbackImpl implements ErrorDialogCallback, addcity.AddCityCallback {
+        public final AddCityActivity outer;
+
+        public AddCityCallbackImpl(AddCityActivity outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onRetry() {
+            outer.mPresenter.requestLocation(true);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.solroto.weather.ui.city.add;
 
 import android.view.View;
 
-import click.ClickUtils;
+import clickguard.ClickGuard;
 
 public class RefreshClickListener implements View.OnClickListener {
     public final ErrorViewConverter converter;
@@ -14,7 +14,7 @@ public class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Fast repeated taps are dropped so only one refresh request starts.
-        if (ClickUtils.isFastClick()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import city.CityFragmentInfo;
-import addcity.RecommendAreasCallback;
+import weather.RecommendAreasCallback;
 
 /**
  * Description: 添加城市
@@ -41,9 +41,9 @@ public class ZxAddCityFragment extends Fragment {
 
     private int currentItem = 0;
 
-    @BindView
+    @BindView(R.id.add_city_tablayout)
     public SmartTabLayout smartTabLayout;
-    @BindView
+    @BindView(R.id.add_city_viewpager)
     public ViewPager addCityViewPager;
 
 

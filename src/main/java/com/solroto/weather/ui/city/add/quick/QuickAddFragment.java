@@ -35,34 +35,34 @@ import com.solroto.weather.widget.CityGridSpacingItemDecoration;
 
 import java.util.List;
 
-import weather.WeatherRepo;
+import app.ads2.AppHelper;
 
 import holder.GlideRequestHolder;
 
 import app.misc.AreaInfo;
 import app.misc.AddCityItem;
 
-import stats.ClickEvent;
-import stats.EventReporter;
+import track.ClickEvent;
+import track.EventReporter;
 
-import mapper.CityMappers;
+import app.city.CityApi;
 
 import presenter.QuickAddPresenter;
 import presenter.QuickAddView;
 import presenter.SaveCityObserver;
 
-import city.CityRepo;
+import app.city2.CityDatabase;
 
-import event.OpenLocationEvent;
-import event.RecommendAreasCallback;
+import weather.AddLocationEvent;
+import weather.RecommendAreasCallback;
 
 import ad.AdLoader;
 
 import callback.AdCallback;
 
-import o00ooOo0.o00O0OO_2;
+import io.reactivex.Observable;
 
-import o0O0o0o0.o0O0O00_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows recommended cities in a grid, the stored location city and an ad. The presenter calls back
@@ -170,9 +170,8 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
         super.onResume();
         QuickAddPresenter presenter = mPresenter;
         AppUtils.logDebug(presenter.tag, "getLocationCity, 请求数据库中的定位城市信息");
-        CityRepo cityRepo = CityRepo.INSTANCE;
         // read the stored location city on the io scheduler
-        o00O0OO_2 locationCityObservable = o00O0OO_2.create(o000OOo_2.OooOO0O).subscribeOn(o0OoOoOO.OooO00o_2.OooO0O0);
+        Observable locationCityObservable = Observable.create(o000OOo_2.OooOO0O).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         RxHelper.applySchedulers(locationCityObservable)
                 .subscribe(new androidx.camera.core.impl.OooOO0_2(presenter, 12), new TaggedTaskHandler(presenter, 20));
     }
@@ -250,11 +249,11 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
                             // Zips the city's current weather with the stored city list, then maps
                             // to the save result and the local city. SaveCityObserver reports the
                             // outcome to the presenter.
-                            o00O0OO_2 saveCityObservable = o00O0OO_2.zip(
-                                    WeatherRepo.weatherNow(springCity.toWeatherViewNowParam(), true),
-                                    CityRepo.INSTANCE.queryCities(),
-                                    new TaggedTaskHandler(springCity, 17)).flatMap(CityMappers.SAVE_RESULT);
-                            o00O0OO_2 localCityObservable = saveCityObservable.flatMap(CityMappers.LOCAL_CITY);
+                            Observable saveCityObservable = Observable.zip(
+                                    AppHelper.getWeatherNow(springCity.toWeatherViewNowParam(), true),
+                                    CityDatabase.INSTANCE.getCityDao(),
+                                    new TaggedTaskHandler(springCity, 17)).flatMap(CityApi.CITY_SAVE);
+                            Observable localCityObservable = saveCityObservable.flatMap(CityApi.CITY_LIST);
                             RxHelper.subscribe(localCityObservable, new SaveCityObserver(presenter));
                         }
                         break;
@@ -318,7 +317,7 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_click_location) {
             // Only posts an OpenLocationEvent; this fragment does not start locating itself.
-            o0O0O00_2.OooO0O0().OooO0o(new OpenLocationEvent());
+            EventBus.getDefault().post(new AddLocationEvent());
         }
     }
 

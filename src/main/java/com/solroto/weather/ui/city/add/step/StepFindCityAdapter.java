@@ -18,7 +18,7 @@ import com.solroto.weather.other.common.base.DefaultAdapter;
 
 import java.util.List;
 
-import area.AreaInfoResponseEntity;
+import app.misc.AreaInfoResponseEntity;
 
 import stepfind.AreaClickListener;
 
@@ -63,10 +63,10 @@ public class StepFindCityAdapter extends DefaultAdapter<AreaInfoResponseEntity> 
 
     public class ViewHolder extends BaseHolder<AreaInfoResponseEntity> {
 
-        @BindView
+        @BindView(R.id.tv_area_name)
         public TextView areaName;
 
-        @BindView
+        @BindView(R.id.rl_area_root)
         public RelativeLayout rlAreaRoot;
 
         public ViewHolder(View itemView) {

@@ -5,7 +5,7 @@ import app.callback.TaggedTaskHandler;
 
 import app.core.AppUtils;
 
-import rx.ToastHelper;
+import helper.ToastHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,24 +40,25 @@ import java.util.List;
 
 import adview.GlideRequestHolder;
 
-import area.AreaInfoResponseEntity;
+import app.misc.AreaInfoResponseEntity;
 
-import analytics.ClickEvent;
-import analytics.EventReporter;
+import track.ClickEvent;
+import track.EventReporter;
 
 import app.city.CityApi;
 import app.city.RecommendAreaApi;
 
-import location.LocationEvent;
+import weather.AddLocationEvent;
 
 import stepfind.AreaClickListener;
 import stepfind.StepFindView;
 import stepfind.StepFindPresenter;
 import app.callback.TaggedCallbackHandler;
 
-import repo.CityManager;
+import app.city2.CityDatabase;
+import presenter.SaveCityObserver;
 
-import o00ooOo0.o00O0OO_2;
+import io.reactivex.Observable;
 
 import dialog.LoadingDialog;
 
@@ -77,30 +78,30 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
   private static final String TAG = "StepFindFragment";
   private LoadingDialog requestDataLoadingDialog;
 
-  @BindView
+  @BindView(R.id.city_recycle_view)
   public RecyclerView cityRecycleView;
 
-  @BindView
+  @BindView(R.id.ad_container)
   public FrameLayout adContainer;
 
-  @BindView
+  @BindView(R.id.layoutLocationRootView)
   public LinearLayout layoutLocationRootView;
 
 
   //标题
-  @BindView
+  @BindView(R.id.step_find_title_root)
   public FrameLayout stepFindTitleRoot;
 
-  @BindView
+  @BindView(R.id.iv_step_find_back)
   public ImageView stepFindBack;
 
-  @BindView
+  @BindView(R.id.tv_step_find_title)
   public TextView tvStepFindTitle;
 
-  @BindView
+  @BindView(R.id.tv_location_city_hint)
   public TextView tvLocationCityHint;
 
-  @BindView
+  @BindView(R.id.tv_click_location)
   public TextView tvClickLocation;
 
   private StepFindCityAdapter stepFindCityAdapter;
@@ -265,13 +266,13 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
             "requestSaveCity, 请求插入一个关注城市, city = " + cityEntity);
 
         // 合并实时天气与城市数据后保存关注城市
-        ToastHelper.subscribe(o00O0OO_2.zip(
+        ToastHelper.subscribe(Observable.zip(
                 AppHelper.getWeatherNow(cityEntity.toWeatherViewNowParam(),
                     true),
-                CityManager.INSTANCE.queryCities(),
+                CityDatabase.INSTANCE.getCityDao(),
                 new TaggedTaskHandler(cityEntity, 17))
             .flatMap(CityApi.CITY_SAVE)
-            .flatMap(RecommendAreaApi.CITY_LIST), new TaggedCallbackHandler(mPresenter));
+            .flatMap(RecommendAreaApi.CITY_LIST), new SaveCityObserver(mPresenter));
       }
     }
   }
@@ -436,7 +437,7 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
     }
   }
 
-  @OnClick()
+  @OnClick({R.id.iv_step_find_back, R.id.tv_click_location})
   public void onViewClicked(View view) {
     int i = view.getId();
     if (i == R.id.iv_step_find_back) {
@@ -484,7 +485,7 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
    * */
   private void checkLocationPermission() {
     // The result comes back through showLocationCity or noLocationCity.
-    EventBus.getDefault().post(new LocationEvent());
+    EventBus.getDefault().post(new AddLocationEvent());
   }
 
 
@@ -499,10 +500,9 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
     //更新当前定位信息
     StepFindPresenter presenter = mPresenter;
     AppUtils.logDebug(presenter.tag, "getLocationCity, 请求数据库中的定位城市信息");
-    CityManager cityManager = CityManager.INSTANCE;
     // 读取数据库中的定位城市
-    o00O0OO_2 locationCityObservable =
-        o00O0OO_2.create(o000OOo_2.OooOO0O).subscribeOn(o0OoOoOO.OooO00o_2.OooO0O0);
+    Observable locationCityObservable =
+        Observable.create(o000OOo_2.OooOO0O).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     ToastHelper.applySchedulers(locationCityObservable)
         .subscribe(new TaggedConsumer(presenter, 13),
             new androidx.camera.core.impl.utils.futures.OooO00o_2(presenter, 8));

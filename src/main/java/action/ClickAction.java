@@ -1,0 +1,8 @@
+package action;
+
+/**
+ * A dialog button's action.
+ */
+public interface ClickAction {
+    void onClick2();
+}

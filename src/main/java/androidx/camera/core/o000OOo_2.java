@@ -1,0 +1,26 @@
+package androidx.camera.core;
+
+import app.city2.CityDatabase;
+import app.city2.SpringCityEntity;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+/**
+ * The app's own source of the stored location city (not CameraX): emits it, or fails when none is
+ * stored.
+ */
+public final class o000OOo_2 implements ObservableOnSubscribe<SpringCityEntity> {
+    public static final o000OOo_2 OooOO0O = new o000OOo_2();
+
+    @Override
+    public void subscribe(ObservableEmitter<SpringCityEntity> emitter) {
+        SpringCityEntity city = CityDatabase.INSTANCE.dao().queryLocated();
+        if (city == null) {
+            emitter.onError(new IllegalStateException("no location city"));
+        } else {
+            emitter.onNext(city);
+            emitter.onComplete();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package errors;
+
+/**
+ * Actions of the location error dialog.
+ */
+public interface ErrorDialogCallback {
+    void onRetry();
+}
