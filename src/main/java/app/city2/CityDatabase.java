@@ -6,12 +6,13 @@ import app.core.AppUtils;
 import app.util2.AppContext;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 /**
- * The followed-city store: CityRoomDatabase's DAO behind Observables that run the query when
- * subscribed.
+ * The followed-city store: CityRoomDatabase's DAO behind Observables that run the query on the io
+ * scheduler when subscribed (the API streams answer on the main thread, where Room refuses to run).
  */
 public final class CityDatabase {
 
@@ -36,17 +37,17 @@ public final class CityDatabase {
     return Observable.fromCallable(() -> {
       dao().insert(city);
       return Boolean.TRUE;
-    });
+    }).subscribeOn(Schedulers.io());
   }
 
   /** Updates the stored row of the city; emits whether a row changed. */
   public Observable<Boolean> update(SpringCityEntity city) {
-    return Observable.fromCallable(() -> dao().update(city) > 0);
+    return Observable.fromCallable(() -> dao().update(city) > 0).subscribeOn(Schedulers.io());
   }
 
   /** Deletes the city; emits whether a row was deleted. */
   public Observable<Boolean> delete(SpringCityEntity city) {
-    return Observable.fromCallable(() -> dao().delete(city) > 0);
+    return Observable.fromCallable(() -> dao().delete(city) > 0).subscribeOn(Schedulers.io());
   }
 
   /** Replaces every stored city by the list, in its order; emits true. */
@@ -58,7 +59,7 @@ public final class CityDatabase {
         dao().insert(cities.get(i));
       }
       return Boolean.TRUE;
-    });
+    }).subscribeOn(Schedulers.io());
   }
 
   /**
@@ -84,11 +85,11 @@ public final class CityDatabase {
             .putString("lon", String.valueOf(city.getLongitude())).apply();
       }
       return Boolean.TRUE;
-    });
+    }).subscribeOn(Schedulers.io());
   }
 
   /** All followed cities in their stored order. */
   public Observable<List<SpringCityEntity>> getCityDao() {
-    return Observable.fromCallable(() -> dao().queryAll());
+    return Observable.fromCallable(() -> dao().queryAll()).subscribeOn(Schedulers.io());
   }
 }
