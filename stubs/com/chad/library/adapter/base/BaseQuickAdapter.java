@@ -4,11 +4,13 @@ package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -19,6 +21,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private final int layoutResId;
     private List<T> data;
     private RecyclerView recyclerView;
+    private View footerView;
+    private OnItemClickListener onItemClickListener;
+    private static final int FOOTER_VIEW = 0x10000555;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -54,6 +59,24 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    /** Rows tapped anywhere are handed to the listener. */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    /** Child views whose taps go to a child click listener; none is kept here. */
+    public void addChildClickViewIds(int... ids) {
+    }
+
+    public void setNewData(List<T> list) {
+        setNewInstance(list);
+    }
+
+    /** The row layout of a view type. */
+    protected int getLayoutId(int viewType) {
+        return layoutResId;
+    }
+
     public void setNewInstance(List<T> list) {
         data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
@@ -64,20 +87,42 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemInserted(data.size() - 1);
     }
 
+    /** A view shown after the items. */
+    public void setFooterView(View view) {
+        footerView = view;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.size() + (footerView == null ? 0 : 1);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == data.size() ? FOOTER_VIEW : super.getItemViewType(position);
     }
 
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return (VH) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+        if (viewType == FOOTER_VIEW) {
+            return (VH) new BaseViewHolder(footerView);
+        }
+        VH holder = (VH) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false));
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, position);
+            }
+        });
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (position == data.size()) return;
         convert(holder, getItem(position));
     }
 
