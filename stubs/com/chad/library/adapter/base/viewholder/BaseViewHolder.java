@@ -14,12 +14,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseViewHolder setText(int viewId, CharSequence text) {
-        this.<android.widget.TextView>getView(viewId).setText(text);
+        this.<TextView>getView(viewId).setText(text);
         return this;
     }
 
     public BaseViewHolder setTextColor(int viewId, int color) {
-        this.<android.widget.TextView>getView(viewId).setTextColor(color);
+        this.<TextView>getView(viewId).setTextColor(color);
         return this;
     }
 
@@ -35,11 +35,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             throw new IllegalStateException("No view found with id " + viewId);
         }
         return view;
-    }
-
-    public BaseViewHolder setText(int viewId, CharSequence value) {
-        this.<TextView>getView(viewId).setText(value);
-        return this;
     }
 
     public BaseViewHolder setImageResource(int viewId, int imageResId) {
