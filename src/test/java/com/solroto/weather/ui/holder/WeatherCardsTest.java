@@ -203,7 +203,12 @@ public class WeatherCardsTest {
         data.aqi = weather.air.aqi;
         data.livingList = new ArrayList<>();
         for (int i = 0; i < weather.living.size(); i++) {
-            data.livingList.add(new LivingItem(weather.living.get(i).type, weather.living.get(i).name, weather.living.get(i).brief, weather.living.get(i).details));
+            LivingItem item = new LivingItem();
+            item.type = weather.living.get(i).type;
+            item.name = weather.living.get(i).name;
+            item.brief = weather.living.get(i).brief;
+            item.details = weather.living.get(i).details;
+            data.livingList.add(item);
         }
         LivingItemHolderV2 holder = new LivingItemHolderV2(inflate(R.layout.zx_layout_item_living_v2));
         holder.bindData(data, null);

@@ -88,8 +88,9 @@ public class MainActivityTest {
 
     @Test
     public void backShowsExitDialogAndExitFinishes() {
+        int before = ShadowDialog.getShownDialogs().size();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ExitDialog dialog = (ExitDialog) ShadowDialog.getLatestDialog();
+        ExitDialog dialog = (ExitDialog) ShadowDialog.getShownDialogs().get(before);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.exitOk).performClick();
         assertTrue(activity.isFinishing());
