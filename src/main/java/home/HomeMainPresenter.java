@@ -9,7 +9,7 @@ import threading.StreamThreads;
  * Loads the followed cities for the weather tab, one page each.
  */
 public final class HomeMainPresenter {
-    private final HomeMainView view;
+    public final HomeMainView view;
     private final AppHelper appHelper;
 
     public HomeMainPresenter(HomeMainView view, AppHelper appHelper) {

@@ -121,7 +121,7 @@ adapter.this$0.onItemClick.onClick(adapter.mData.get(holder.getAdapterPosition()
 return;
 }
  case 12:
- AddCityActivity.handleAddLocationPermission((AddCityActivity)target, (Boolean) value);
+ AddCityActivity.onPermissionResult((AddCityActivity)target, (Boolean) value);
  return;
  // Any type other than 9, 11 or 12 lands here, with a StepFindPresenter target and a
  // SpringCityEntity value.

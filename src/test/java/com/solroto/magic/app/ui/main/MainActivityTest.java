@@ -89,7 +89,7 @@ public class MainActivityTest {
     @Test
     public void backShowsExitDialogAndExitFinishes() {
         int before = ShadowDialog.getShownDialogs().size();
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.onBackPressed();
         ExitDialog dialog = (ExitDialog) ShadowDialog.getShownDialogs().get(before);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.exitOk).performClick();
