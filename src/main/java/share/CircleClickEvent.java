@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 public class CircleClickEvent implements Function1<Object, Unit> {
     public final Dialog dialog;
     public final DialogShareBinding binding;
+    /** WeChat's share screen that takes the text. */
+    protected String shareScreen = "com.tencent.mm.ui.tools.ShareToTimeLineUI";
 
     public CircleClickEvent(Dialog dialog, DialogShareBinding binding) {
         this.dialog = dialog;
@@ -24,7 +26,7 @@ public class CircleClickEvent implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object view) {
-        Intent intent = new Intent(Intent.ACTION_SEND).setClassName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI")
+        Intent intent = new Intent(Intent.ACTION_SEND).setClassName("com.tencent.mm", shareScreen)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, binding.tvAddress.getText() + " " + binding.tvWeatherDesc.getText())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -35,6 +35,8 @@ import com.solroto.weather.databinding.DialogShareBinding;
 import com.solroto.weather.databinding.FragmentHomeMainBinding;
 import com.solroto.weather.other.base.fragment.AppBaseFragment;
 import com.solroto.weather.ui.adapter.HomeMainAdapter;
+import com.solroto.weather.ui.city.add.AddCityActivity;
+import com.solroto.weather.ui.city.edit.EditCityActivity;
 import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 import com.solroto.weather.widget.indicator.HomeBannerIndicator4;
 import com.solroto.weather.widget.marqueeview.MarqueeView;
@@ -321,7 +323,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
                 // 没有城市时打开添加城市页
                 ComponentActivity activity = requireActivity();
                 try {
-                    Intent intent = new Intent().setClassName(activity, "com.solroto.weather.ui.city.add.AddCityActivity");
+                    Intent intent = new Intent(activity, AddCityActivity.class);
                     intent.putExtra("needInit", true);
                     activity.startActivityForResult(intent, 100);
                 } catch (Throwable e) {
@@ -388,7 +390,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
         Activity activity = requireActivity();
         Pair[] extras = new Pair[0];
         if (activity != null) {
-            Intent intent = new Intent().setClassName(activity, "com.solroto.weather.ui.city.edit.EditCityActivity");
+            Intent intent = new Intent(activity, EditCityActivity.class);
             ActivityLaunchKt.fillIntentArgs(intent, Arrays.copyOf(extras, 0));
             ResultFragment resultFragment = new ResultFragment();
             // Request codes count up from the shared last value, for example 5 gives 6. A next

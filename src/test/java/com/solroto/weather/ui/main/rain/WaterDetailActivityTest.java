@@ -65,6 +65,19 @@ public class WaterDetailActivityTest {
     }
 
     @Test
+    public void theCurveAndItsTextComeFromTheMinuteRainData() {
+        WaterDetailActivity activity = open(true);
+        activity.setMinWaterData(new minwater.MinWaterData(new double[]{0.237, 0, 1.5}, "30分钟后有小雨", null));
+        assertEquals("30分钟后有小雨", activity.tvAirText.getText().toString());
+        assertTrue(Arrays.equals(new int[]{23, 0, 150}, activity.minWaterLayout.binding.hourView.getData()));
+
+        // all values under 0.01 keep the curve shown
+        activity.setMinWaterData(new minwater.MinWaterData(new double[]{0.001, 0}, "无雨", null));
+        assertEquals("无雨", activity.tvAirText.getText().toString());
+        assertEquals(3, activity.minWaterLayout.binding.hourView.getData().length);
+    }
+
+    @Test
     public void playAdvancesTheFramesAndPauseStopsThem() {
         WaterDetailActivity activity = open(true);
         RainImageList frames = new RainImageList();
