@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.jvm.internal.Ref;
 
 import callbacks.IntCallback;
@@ -58,7 +58,7 @@ public final class ConsumerDispatcher implements QQCleanFileAdapter.OnCheckListe
                 StepFindPresenter stepFindPresenter = (StepFindPresenter) target;
                 Disposable token = (Disposable) o;
                 // Checks target before its view is dereferenced.
-                Intrinsics.checkNotNull(stepFindPresenter, "this$0");
+                Checks.checkNotNull(stepFindPresenter, "this$0");
                 stepFindPresenter.view.showLoading();
         }
     }
