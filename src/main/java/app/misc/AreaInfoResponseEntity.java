@@ -7,6 +7,8 @@ import com.solroto.weather.net.bean.SpringCityBean;
  * picker shows: already followed, located.
  */
 public class AreaInfoResponseEntity implements Cloneable {
+  /** The list type of a weather page. */
+  public static final int TYPE_WEATHER = 1;
 
   public String areaCode;
   public String name;

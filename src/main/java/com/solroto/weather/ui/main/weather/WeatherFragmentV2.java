@@ -40,7 +40,7 @@ import admanager.AdManager;
 
 import admodel.AdInfoModel;
 
-import area.AreaInfoResponseEntity;
+import app.misc.AreaInfoResponseEntity;
 
 import category.WeatherCategoryIndex;
 
