@@ -4,6 +4,14 @@ import java.io.IOException;
 import java.net.BindException;
 import java.net.InetAddress;
 
+import android.app.Application;
+
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.ApiClient;
+import app.util2.AppContext;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
@@ -16,6 +24,15 @@ public final class TestServer {
     public static final int PORT = 18561;
     public static final AppServer dispatcher = new AppServer();
     private static MockWebServer server;
+
+    /** What the Application sets before the API runs: the context holders, MMKV and a device id. */
+    public static void setUpApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.application = app;
+        MMKV.initialize(app);
+        ApiClient.context = app;
+        ApiClient.INSTANCE.getMmkv().encode("deviceId", "device-1");
+    }
 
     public static synchronized String url() {
         if (server == null) {

@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import app.city2.SpringCityEntity;
-import app.core.ApiClient;
-import app.util2.AppContext;
 import app.weather.api.ApiCache;
 import app.weather.api.SpringApi;
 
 import com.google.gson.Gson;
 import com.solroto.weather.net.bean.SpringWeatherBean;
 import com.solroto.weather.net.bean.WeatherViewNowParam;
-import com.tencent.mmkv.MMKV;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -27,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.TestServer;
@@ -37,11 +32,7 @@ public class WeatherNowTest {
 
   @Before
   public void setUp() {
-    Application app = RuntimeEnvironment.getApplication();
-    AppContext.application = app;
-    MMKV.initialize(app);
-    ApiClient.context = app;
-    ApiClient.INSTANCE.getMmkv().encode("deviceId", "device-1");
+    TestServer.setUpApp();
     RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     TestServer.url();
   }

@@ -4,20 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import app.cache.Hour72Cache;
 import app.city2.CityDatabase;
 import app.city2.SpringCityEntity;
-import app.core.ApiClient;
-import app.util2.AppContext;
 import app.weather.WeatherResponseMapper;
 import app.weather.api.SpringApi;
 import app.weather.api.SpringApiProvider;
 
 import com.solroto.weather.net.bean.SpringCityBean;
 import com.solroto.weather.net.bean.SpringWeatherBean;
-import com.tencent.mmkv.MMKV;
 
 import data.CityRepository;
 
@@ -33,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.TestServer;
 
@@ -42,11 +37,7 @@ public class CityStoreTest {
 
   @Before
   public void setUp() {
-    Application app = RuntimeEnvironment.getApplication();
-    AppContext.application = app;
-    MMKV.initialize(app);
-    ApiClient.context = app;
-    ApiClient.INSTANCE.getMmkv().encode("deviceId", "device-1");
+    TestServer.setUpApp();
     RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     TestServer.url();
     Observable.fromCallable(() -> { CityDatabase.INSTANCE.dao().deleteAll(); return 0; })

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import app.core.ApiClient;
-import app.util2.AppContext;
 
 import com.solroto.weather.net.bean.SpringBaseResponse;
 import com.solroto.weather.net.bean.SpringCityBean;
-import com.tencent.mmkv.MMKV;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -28,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 import server.TestServer;
@@ -38,11 +34,7 @@ public class SpringApiCacheTest {
 
   @Before
   public void setUp() {
-    Application app = RuntimeEnvironment.getApplication();
-    AppContext.application = app;
-    MMKV.initialize(app);
-    ApiClient.context = app;
-    ApiClient.INSTANCE.getMmkv().encode("deviceId", "device-1");
+    TestServer.setUpApp();
     RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
   }
 

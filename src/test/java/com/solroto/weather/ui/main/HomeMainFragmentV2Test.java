@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,12 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.city2.CityDatabase;
 import app.city2.SpringCityEntity;
-import app.core.ApiClient;
-import app.util2.AppContext;
 
 import cn.camera.syxj.R;
 
-import com.tencent.mmkv.MMKV;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.TestServer;
@@ -41,10 +36,7 @@ public class HomeMainFragmentV2Test {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.application = app;
-        MMKV.initialize(app);
-        ApiClient.context = app;
+        TestServer.setUpApp();
         TestServer.url();
         Observable.fromCallable(() -> {
             CityDatabase.INSTANCE.dao().deleteAll();

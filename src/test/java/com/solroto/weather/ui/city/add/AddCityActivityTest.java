@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,15 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.city2.CityDatabase;
 import app.city2.SpringCityEntity;
-import app.core.ApiClient;
-import app.util2.AppContext;
 
 import cn.camera.syxj.R;
 
 import com.amap.api.location.AMapLocationClient;
 import com.solroto.weather.ui.city.add.quick.QuickAddFragment;
 import com.solroto.weather.ui.city.add.step.StepFindFragment;
-import com.tencent.mmkv.MMKV;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -61,11 +57,7 @@ public class AddCityActivityTest {
 
   @Before
   public void setUp() {
-    Application app = RuntimeEnvironment.getApplication();
-    AppContext.application = app;
-    MMKV.initialize(app);
-    ApiClient.context = app;
-    ApiClient.INSTANCE.getMmkv().encode("deviceId", "device-1");
+    TestServer.setUpApp();
     TestServer.url();
     Observable.fromCallable(() -> { CityDatabase.INSTANCE.dao().deleteAll(); return 0; })
         .subscribeOn(Schedulers.io()).blockingFirst();

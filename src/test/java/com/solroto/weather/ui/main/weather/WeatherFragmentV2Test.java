@@ -6,15 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.city2.SpringCityEntity;
-import app.core.ApiClient;
-import app.util2.AppContext;
 import app.weather.api.SpringApiProvider;
 
 import bean.HourlyWeather;
@@ -24,7 +21,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solroto.weather.net.bean.SpringWeatherBean;
 import com.solroto.weather.ui.adapter.MultiTypeAdapter;
 import com.solroto.weather.widget.WeatherRefreshHeader;
-import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.TestServer;
 
@@ -49,10 +44,7 @@ public class WeatherFragmentV2Test {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.application = app;
-        MMKV.initialize(app);
-        ApiClient.context = app;
+        TestServer.setUpApp();
         TestServer.url();
     }
 
