@@ -46,6 +46,8 @@ public class StartApp {
         String url = server.TestServer.url();
         app.core.ApiClient.host = url;
         app.config.ConfigManager.INSTANCE.setHost(url);
+        // Android creates the manifest's providers at process start, Robolectric only on first use
+        Launcher.createProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);

@@ -1,5 +1,6 @@
 package app.track
 
+import app.config.ConfigManager
 import app.core.ApiClient
 import cn.solroto.api.model.TrackEventParam
 import kotlinx.coroutines.sync.Mutex
@@ -25,6 +26,8 @@ internal object TrackRegister {
             if (registerBean != null) {
                 TrackCollect.collect(TrackEventParam.registerDevice(!skipDeviceCheck))
                 TrackReport.reportAppBatch(ApiClient.context)
+                // the start-up's config fetch found no device id: fetch now that one is stored
+                ConfigManager.updateAppConfig()
             }
         }
     }

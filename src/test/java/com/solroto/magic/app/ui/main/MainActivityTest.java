@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.igexin.sdk.PushManager;
+import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 import com.solroto.magic.app.ui.flash.FlashActivity;
 import com.solroto.magic.lib.home.HomeCameraFragment;
 import com.solroto.magnifier.module.main.MagnifierMainFragment;
@@ -35,6 +36,7 @@ import dialog.ExitDialog;
 import event.AppEvents;
 import handler.CachedHandlerThread;
 import layout.TabStrip;
+import start.Launcher;
 
 /**
  * The tabbed home as the launcher reaches it: consent agreed, the splash's ad fails, MainActivity.
@@ -50,10 +52,13 @@ public class MainActivityTest {
         String url = server.TestServer.url();
         app.core.ApiClient.host = url;
         app.config.ConfigManager.INSTANCE.setHost(url);
+        // an activity missing from the manifest fails to start, as on a phone
+        shadowOf(Launcher.createProviders()).checkActivities(true);
         FlashActivity flash = Robolectric.buildActivity(FlashActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(flash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         strip = (TabStrip) ((ViewGroup) activity.findViewById(R.id.navTab)).getChildAt(0);
         pager = activity.findViewById(R.id.viewPager);
@@ -84,6 +89,14 @@ public class MainActivityTest {
         assertEquals(1, strip.selectedPosition);
         CachedHandlerThread.switchTab("switchHomeTab", 7);
         assertEquals(3, pager.getCurrentItem());
+    }
+
+    @Test
+    public void magnifierKillVirusTileOpensTheFullScan() {
+        strip.mTabs.get(1).performClick();
+        shown().requireView().findViewById(R.id.groupKillVirus).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VirusKillOverallActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
