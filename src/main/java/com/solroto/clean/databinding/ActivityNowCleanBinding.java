@@ -12,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import cn.camera.syxj.R;
 
 /**
- * Binding of the activity_now_clean layout: its root only.
+ * Binding of the activity_now_clean layout: the views that code reads.
  */
 public abstract class ActivityNowCleanBinding extends ViewDataBinding {
-  protected ActivityNowCleanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCleanSize;
+
+  protected ActivityNowCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCleanSize) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCleanSize = tvCleanSize;
   }
 
   @NonNull
