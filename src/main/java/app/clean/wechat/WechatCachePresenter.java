@@ -57,7 +57,7 @@ public class WechatCachePresenter extends BasePresenter {
     /**
      * Walks path recursively. A non-directory, or a directory whose listFiles() returns null, adds
      * nothing. "th_" files go to group 0 whatever their age. Other .jpg and .png files are sorted
-     * by age into groups 1 to 4.
+     * by age into groups 1 to 4. The WeiXin folder is left out: the camera scans count its files.
      */
     public final void scanThumbnails(String path) { // 扫描图片内容缓存
         File file = new File(path);
@@ -65,6 +65,9 @@ public class WechatCachePresenter extends BasePresenter {
             File[] files = file.listFiles();
             if (files != null) {
                 for (File f : files) {
+                    if (f.getPath().equals(wechatRoot + "/WeiXin")) {
+                        continue;
+                    }
                     if (f.isDirectory()) {
                         scanThumbnails(EventReporter.concatStrings(path, "/").append(f.getName()).toString());
                     } else {

@@ -66,6 +66,7 @@ public class WechatCleanTest {
         File thumb = file("tencent/MicroMsg/image2/th_a", 100, 0);
         File old = file("tencent/MicroMsg/image2/old.jpg", 300, 40 * DAY);
         file("tencent/MicroMsg/WeiXin/wx_camera_v.mp4", 500, 2 * DAY);
+        File photo = file("tencent/MicroMsg/WeiXin/wx_camera_1.jpg", 200, 0);
 
         WechatCleanHomeActivity first = Robolectric.buildActivity(WechatCleanHomeActivity.class).setup().get();
         assertEquals(1, first.presenter.thumbnailGroups.get(0).lists.size());
@@ -74,14 +75,18 @@ public class WechatCleanTest {
         // a second scan stores the same totals, not twice as much
         WechatCleanHomeActivity activity = Robolectric.buildActivity(WechatCleanHomeActivity.class).setup().get();
         SharedPreferences prefs = app.getSharedPreferences("key_caches_files", 0);
-        assertEquals(400, prefs.getLong("wx_cache_size_img", 0));
+        // the camera photo is counted once, as a camera image
+        assertEquals(600, prefs.getLong("wx_cache_size_img", 0));
         assertEquals(500, prefs.getLong("wx_cache_size_video", 0));
-        assertEquals("400B", ((TextView) activity.findViewById(R.id.tv_wx_img_size)).getText().toString());
+        assertEquals("600B", ((TextView) activity.findViewById(R.id.tv_wx_img_size)).getText().toString());
 
         activity.findViewById(R.id.btn_wx_clean).performClick();
         assertFalse(thumb.exists());
         assertFalse(old.exists());
+        assertTrue(photo.exists());
         assertEquals("已清理 400B", ((TextView) activity.findViewById(R.id.tv_wx_result)).getText().toString());
+        assertEquals("200B", ((TextView) activity.findViewById(R.id.tv_wx_img_size)).getText().toString());
+        assertEquals("500B", ((TextView) activity.findViewById(R.id.tv_wx_video_size)).getText().toString());
         assertTrue(prefs.getLong("weclean_time", 0) > 0);
     }
 

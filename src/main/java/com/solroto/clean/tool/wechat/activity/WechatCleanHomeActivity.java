@@ -96,5 +96,7 @@ public class WechatCleanHomeActivity extends RxAppCompatActivity {
     public void deleteResult(Long size) {
         EventReporter.putCurrentTime(AppUtils.getPrefs(this, "key_caches_files").edit(), "weclean_time");
         ((TextView) findViewById(R.id.tv_wx_result)).setText(getString(R.string.clean_finish_cleaned, ClickEvent.formatSize(size), ""));
+        // the totals again, from the groups without the deleted cache
+        Observable.just(0L).subscribe(new CacheSizeObserver(presenter));
     }
 }
