@@ -489,6 +489,10 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
     // 退出列表页面
     @Override
     public void exit() {
+        // 首次进入时手动关注的城市同样通知首页加载城市列表
+        if (needInit) {
+            EventBus.getDefault().post("firstAdd");
+        }
         finish();
     }
 

@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.city2.CityDatabase;
 import app.city2.SpringCityEntity;
@@ -21,6 +23,8 @@ import cn.camera.syxj.R;
 import com.amap.api.location.AMapLocationClient;
 import com.solroto.weather.ui.city.add.quick.QuickAddFragment;
 import com.solroto.weather.ui.city.add.step.StepFindFragment;
+import com.solroto.weather.ui.main.HomeMainFragmentV2;
+import com.solroto.weather.widget.marqueeview.MarqueeView;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -169,6 +173,25 @@ public class AddCityActivityTest {
     } finally {
       EventBus.getDefault().unregister(events);
     }
+  }
+
+  @Test
+  public void firstRunSearchAndFollowShowsTheCityPageOnTheWeatherTab() throws Exception {
+    FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeMainFragmentV2()).commitNow();
+    await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+    Intent needInit = shadowOf(home).getNextStartedActivityForResult().intent;
+    AddCityActivity picker = Robolectric.buildActivity(AddCityActivity.class, needInit).setup().get();
+    ((EditText) picker.findViewById(R.id.et_search_city_content)).setText("东城");
+    RecyclerView results = picker.findViewById(R.id.search_city_result_recycle);
+    await(() -> results.getAdapter().getItemCount() == 1);
+
+    row(results, 0).findViewById(R.id.ll_city).performClick();
+    MarqueeView title = home.findViewById(R.id.cityView);
+    await(() -> "东城区".equals(title.content));
+    assertTrue(picker.isFinishing());
+    assertEquals(1, ((ViewPager) home.findViewById(R.id.vp)).getAdapter().getCount());
+    assertEquals("东城区", title.content);
   }
 
   @Test

@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.solroto.weather.net.bean.SpringCityBean;
 import com.solroto.weather.other.base.fragment.AppBaseFragment;
+import com.solroto.weather.ui.city.add.AddCityActivity;
 import com.solroto.weather.widget.CityGridSpacingItemDecoration;
 
 import java.util.List;
@@ -135,7 +136,10 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
 
     @Override
     public void exit() {
-        finishCurrentActivity();
+        // The picker closes itself, telling the home first in the first run
+        if (getActivity() instanceof AddCityActivity) {
+            ((AddCityActivity) getActivity()).exit();
+        }
     }
 
     @Override

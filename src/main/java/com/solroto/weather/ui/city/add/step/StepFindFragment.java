@@ -33,6 +33,7 @@ import cn.camera.syxj.R;
 
 import com.solroto.weather.net.bean.SpringCityBean;
 import com.solroto.weather.other.base.fragment.AppBaseFragment;
+import com.solroto.weather.ui.city.add.AddCityActivity;
 import com.solroto.weather.widget.CityGridSpacingItemDecoration;
 
 import java.util.ArrayList;
@@ -511,6 +512,9 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
   public
   @Override
   void exit() {
-    finishCurrentActivity();
+    // The picker closes itself, telling the home first in the first run
+    if (getActivity() instanceof AddCityActivity) {
+      ((AddCityActivity) getActivity()).exit();
+    }
   }
 }
