@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -25,6 +26,7 @@ import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Local replacement of the app's own servers (stand-in, not the real service): a MockWebServer
@@ -32,12 +34,16 @@ import okhttp3.mockwebserver.RecordedRequest;
  * app.api.ConfigService, app.track.ApiService) from the data file server/server_data.json:
  * areas (codes, parents, levels, names) and weather rows per area, in the JSON shape of the beans
  * of com.solroto.weather.net.bean (SpringCityBean, SpringWeatherBean, ...). It searches, filters and picks
- * by the request and stamps times from the clock. What the app sends (registrations, events, app
- * lists, locations) is kept in the public lists for tests to read. Tests and the start command
- * run it with MockWebServer.setDispatcher on 127.0.0.1.
+ * by the request and stamps times from the clock; the weather answer's audio_url names the voice
+ * file that this server serves. What the app sends (registrations, events, app lists, locations)
+ * is kept in the public lists for tests to read. Tests and the start command run it with
+ * MockWebServer.setDispatcher on 127.0.0.1.
  */
 public final class AppServer extends Dispatcher {
     public static final String DATA_FILE = "server/server_data.json";
+    /** The voice broadcast's audio (a short spoken MP3 beside the data file) and the path it is served at. */
+    public static final String VOICE_FILE = "server/voice.mp3";
+    public static final String VOICE_PATH = "/audio/voice.mp3";
 
     public final List<JsonObject> registrations = Collections.synchronizedList(new ArrayList<>());
     public final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
@@ -70,8 +76,11 @@ public final class AppServer extends Dispatcher {
                 return ok(recommendAreas());
             case "/v1/weather/view/now": {
                 JsonObject weather = weatherNow(string(body.getAsJsonObject(), "area_code"));
+                if (weather != null) weather.addProperty("audio_url", url.resolve(VOICE_PATH).toString());
                 return weather == null ? error(404, "no weather for area") : ok(weather);
             }
+            case VOICE_PATH:
+                return voice();
             case "/v1/client/location":
                 locations.add(body.getAsJsonObject());
                 return ok(okBean(findArea(body.getAsJsonObject()) != null));
@@ -240,6 +249,14 @@ public final class AppServer extends Dispatcher {
         out.remove("recommend");
         out.addProperty("leaf", !hasChildren(string(area, "code")));
         return out;
+    }
+
+    private static MockResponse voice() {
+        try (InputStream in = AppServer.class.getClassLoader().getResourceAsStream(VOICE_FILE)) {
+            return new MockResponse().setHeader("Content-Type", "audio/mpeg").setBody(new Buffer().readFrom(in));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject okBean(boolean ok) {

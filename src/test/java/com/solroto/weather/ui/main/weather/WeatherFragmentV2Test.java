@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.city2.SpringCityEntity;
+import app.media.MediaPlayerHelper;
 import app.weather.api.SpringApiProvider;
 
 import bean.HourlyWeather;
@@ -20,6 +22,7 @@ import cn.camera.syxj.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solroto.weather.net.bean.SpringWeatherBean;
 import com.solroto.weather.ui.adapter.MultiTypeAdapter;
+import com.solroto.weather.ui.holder.HomeItemHolderV2;
 import com.solroto.weather.widget.WeatherRefreshHeader;
 
 import java.time.Duration;
@@ -28,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import entity.NativeAdSession;
+import misc.DailyItem;
 import misc.SunData;
 
 import org.junit.AfterClass;
@@ -36,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import server.TestServer;
 
@@ -81,6 +87,24 @@ public class WeatherFragmentV2Test {
         SunData sun = (SunData) cards.get(cards.size() - 1);
         assertEquals(weather.daily.get(0).sunrise, sun.getSunrise());
         assertEquals(weather.now.visibility, sun.getVisibility());
+        assertEquals("9", ((DailyItem) cards.get(3)).getWindSpeed());
+    }
+
+    @Test
+    public void serversVoiceBroadcastShowsAndATapPlaysIt() throws Exception {
+        FragmentActivity activity = showPage(city("110100", "北京"));
+        RecyclerView list = activity.findViewById(R.id.weatherFragmentRecyclerview);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) instanceof HomeItemHolderV2);
+        HomeItemHolderV2 now = (HomeItemHolderV2) list.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, now.getBinding().groupVoice.getVisibility());
+
+        // Robolectric's MediaPlayer plays a source only when told its length (the host's part).
+        String audio = ((NativeAdSession) ((MultiTypeAdapter) list.getAdapter()).allData().iterator().next()).audioUrl;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        now.getBinding().ivVoicePlay.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(MediaPlayerHelper.voicePlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(audio), shadowOf(MediaPlayerHelper.voicePlayer).getDataSource());
     }
 
     @Test
