@@ -23,13 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import cn.camera.syxj.R;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccWidgetTest {
 
     @Test
     public void animationEndsOnResultPageWhoseButtonOpensNowClean() throws Exception {
-        Application app = CleanModuleStarter.start();
+        Application app = Launcher.createProviders();
         LottieAssets.preload("anim/widget_acc.json");
         AccDesktopAnimationActivity animation = Robolectric.buildActivity(AccDesktopAnimationActivity.class).setup().get();
         // Robolectric never tells an ImageView's drawable that the window became visible, which

@@ -29,6 +29,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import scan.WaterDetailView;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountDetectionActivityTest {
@@ -50,7 +51,7 @@ public class AccountDetectionActivityTest {
 
     @Test
     public void twoRoundsThenPage101AndTimeStored() throws Exception {
-        Application app = CleanModuleStarter.start();
+        Application app = Launcher.createProviders();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         LottieAssets.preload("anim/data_account_detection.json");

@@ -29,6 +29,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import junk.JunkScanCache;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanMainFragmentTest {
@@ -41,7 +42,7 @@ public class CleanMainFragmentTest {
 
     @Test
     public void scanFindsApkUninstalledAndCacheJunkThenButtonOpensNowClean() throws Exception {
-        Application app = CleanModuleStarter.start();
+        Application app = Launcher.createProviders();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

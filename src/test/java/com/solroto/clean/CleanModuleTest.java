@@ -28,6 +28,7 @@ import cleandata.ActivityCallbacks;
 import cleanmodule.CleanInitializer;
 import cleanmodule.CleanModule;
 import registry.ModuleRegistry;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanModuleTest {
@@ -41,7 +42,7 @@ public class CleanModuleTest {
 
     @Test
     public void providerRegistersModuleAndActionsOpenToolsByStoredTimes() {
-        Application app = CleanModuleStarter.start();
+        Application app = Launcher.createProviders();
         assertEquals(app, CleanModule.application);
         assertNotNull(ActivityCallbacks.callbacks);
         assertTrue(ModuleRegistry.modules.get(0) instanceof CleanInitializer);

@@ -10,12 +10,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.clean.util.CleanTimeFactor;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanTimeFactorTest {
 
     private double factorMinutesAgo(long minutes) {
-        Context app = CleanModuleStarter.start();
+        Context app = Launcher.createProviders();
         long time = minutes < 0 ? 0 : System.currentTimeMillis() - minutes * 60_000L;
         app.getSharedPreferences("no_clear_flash_loan", 0).edit().putLong("clean_finish_time", time).commit();
         return CleanTimeFactor.getCleanTimeFactor();

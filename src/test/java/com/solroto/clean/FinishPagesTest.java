@@ -15,13 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.camera.syxj.R;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class FinishPagesTest {
 
     @Test
     public void finishPagesShowTheirTitles() {
-        Application app = CleanModuleStarter.start();
+        Application app = Launcher.createProviders();
         Intent intent = new Intent(app, NewCleanFinishPlusActivity.class).putExtra("title", "手机降温").putExtra("unused", true);
         NewCleanFinishPlusActivity finish = Robolectric.buildActivity(NewCleanFinishPlusActivity.class, intent).setup().get();
         assertEquals("手机降温", ((TextView) finish.findViewById(R.id.tv_finish_title)).getText().toString());

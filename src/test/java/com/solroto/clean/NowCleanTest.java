@@ -25,6 +25,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import registry.ModuleRegistry;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class NowCleanTest {
@@ -37,7 +38,7 @@ public class NowCleanTest {
 
     @Test
     public void trashCleanTileDeletesTheJunkThenOpensTheFinishPage() throws Exception {
-        CleanModuleStarter.start();
+        Launcher.createProviders();
         ModuleRegistry.initModules();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());

@@ -23,12 +23,13 @@ import cn.camera.syxj.R;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class QQCleanTest {
     @Before
     public void setUp() {
-        CleanModuleStarter.start();
+        Launcher.createProviders();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }

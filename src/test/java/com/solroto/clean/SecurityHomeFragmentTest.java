@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.camera.syxj.R;
 import event.FunctionCompleteEvent;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityHomeFragmentTest {
@@ -40,7 +41,7 @@ public class SecurityHomeFragmentTest {
     private SecurityHomeFragment fragment;
 
     private void show() throws Exception {
-        CleanModuleStarter.start();
+        Launcher.createProviders();
         LottieAssets.preload("anim/security_danger.json", "anim/security_safe.json");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = new SecurityHomeFragment();

@@ -20,13 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.camera.syxj.R;
 import junk.JunkScanCache;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolPagesTest {
 
     @Test
     public void toolPageShowsCachesAndOpensToolsAndCleanPageShowsJunk() {
-        CleanModuleStarter.start().getSharedPreferences("key_caches_files", 0).edit()
+        Launcher.createProviders().getSharedPreferences("key_caches_files", 0).edit()
                 .putLong("wx_cache_size_img", 1536).putLong("wx_cache_size_video", 0).commit();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ToolFragment tools = new ToolFragment();

@@ -32,6 +32,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class VirusKillOverallActivityTest {
@@ -40,7 +41,7 @@ public class VirusKillOverallActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        app = CleanModuleStarter.start();
+        app = Launcher.createProviders();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         LottieAssets.preload("anim/data_virus_kill_overall.json");

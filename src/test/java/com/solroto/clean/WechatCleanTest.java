@@ -32,6 +32,7 @@ import cn.camera.syxj.R;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class WechatCleanTest {
@@ -40,7 +41,7 @@ public class WechatCleanTest {
 
     @Before
     public void setUp() {
-        app = CleanModuleStarter.start();
+        app = Launcher.createProviders();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
