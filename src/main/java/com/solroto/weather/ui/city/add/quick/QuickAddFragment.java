@@ -137,9 +137,7 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
     @Override
     public void exit() {
         // The picker closes itself, telling the home first in the first run
-        if (getActivity() instanceof AddCityActivity) {
-            ((AddCityActivity) getActivity()).exit();
-        }
+        ((AddCityActivity) requireActivity()).exit();
     }
 
     @Override

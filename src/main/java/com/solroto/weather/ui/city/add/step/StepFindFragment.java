@@ -513,8 +513,6 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
   @Override
   void exit() {
     // The picker closes itself, telling the home first in the first run
-    if (getActivity() instanceof AddCityActivity) {
-      ((AddCityActivity) getActivity()).exit();
-    }
+    ((AddCityActivity) requireActivity()).exit();
   }
 }
