@@ -175,13 +175,34 @@ public class AddCityActivityTest {
     }
   }
 
-  @Test
-  public void firstRunSearchAndFollowShowsTheCityPageOnTheWeatherTab() throws Exception {
-    FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+  /** The weather tab of a first run, and the picker it opens. */
+  private static AddCityActivity firstRunPicker(FragmentActivity home) throws InterruptedException {
     home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeMainFragmentV2()).commitNow();
     await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
     Intent needInit = shadowOf(home).getNextStartedActivityForResult().intent;
-    AddCityActivity picker = Robolectric.buildActivity(AddCityActivity.class, needInit).setup().get();
+    return Robolectric.buildActivity(AddCityActivity.class, needInit).setup().get();
+  }
+
+  @Test
+  public void firstRunQuickAddFollowsTheServersHotCity() throws Exception {
+    FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AddCityActivity picker = firstRunPicker(home);
+    QuickAddFragment quick = (QuickAddFragment) picker.zxAddCityFragment.cityFragmentInfos.get(0).fragment;
+    await(() -> quick.cityRecycleView.getAdapter() != null && quick.cityRecycleView.getAdapter().getItemCount() == 7);
+    assertEquals("杭州市", areaName(quick.cityRecycleView, 2));
+
+    row(quick.cityRecycleView, 2).performClick();
+    MarqueeView title = home.findViewById(R.id.cityView);
+    await(() -> "杭州市".equals(title.content));
+    assertTrue(picker.isFinishing());
+    assertEquals(List.of("330100"), followed());
+    assertEquals("杭州市", title.content);
+  }
+
+  @Test
+  public void firstRunSearchAndFollowShowsTheCityPageOnTheWeatherTab() throws Exception {
+    FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AddCityActivity picker = firstRunPicker(home);
     ((EditText) picker.findViewById(R.id.et_search_city_content)).setText("东城");
     RecyclerView results = picker.findViewById(R.id.search_city_result_recycle);
     await(() -> results.getAdapter().getItemCount() == 1);
