@@ -135,6 +135,7 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                    sourceEmitter.onNext("FINISH");
                     return;
                 }
             default:
