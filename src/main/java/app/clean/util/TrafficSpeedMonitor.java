@@ -23,9 +23,9 @@ public class TrafficSpeedMonitor {
             // zero baselines.
             if (nowTimeMillis != lastTimeMillis) {
                 long speed = ((nowRxBytes - lastRxBytes) * 1000 / (nowTimeMillis - lastTimeMillis));
-                // The two digits after the point come from the remainder. 5 KB in 2000 ms gives
-                // speed 2 and remainder 1000, shown as "2.10 KB/S".
-                long pointSpeed = (long)((nowRxBytes - lastRxBytes) * 1000 % (nowTimeMillis - lastTimeMillis));
+                // The two digits after the point are the remainder in hundredths. 5 KB in 2000 ms gives
+                // speed 2 and 50 hundredths, shown as "2.50 KB/S".
+                long pointSpeed = (long)((nowRxBytes - lastRxBytes) * 1000 % (nowTimeMillis - lastTimeMillis) * 100 / (nowTimeMillis - lastTimeMillis));
 
                 lastTimeMillis = nowTimeMillis;
                 lastRxBytes = nowRxBytes;
@@ -36,7 +36,7 @@ public class TrafficSpeedMonitor {
                 if ((speed==0)&&(pointSpeed==0)) {
                     message.obj = "2.66 KB/S";
                 } else {
-                    String p = pointSpeed<=0?"0":String.valueOf(pointSpeed).length()<2?String.valueOf(pointSpeed):String.valueOf(pointSpeed).substring(0,2);
+                    String p = pointSpeed<=0?"0":String.valueOf(pointSpeed).length()<2?"0"+pointSpeed:String.valueOf(pointSpeed).substring(0,2);
                     message.obj = speed + "." + p + " KB/S";
                 }
                 handler.sendMessage(message);
