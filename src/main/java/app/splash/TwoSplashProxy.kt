@@ -66,6 +66,7 @@ class TwoSplashProxy(
     private fun release() {
         loadJob?.cancel()
         timeoutJob?.cancel()
+        secondAdJob?.cancel()
         container.removeAllViews()
         listener.onFinish()
         WaterDetailPresenter.logMessage("双开屏请求结束")
