@@ -33,16 +33,18 @@ object FlashlightController {
     }
 
     fun toggle(context: Context) {
-        // Flipped before the try, so the flag changes even when setting the torch fails or the SDK
-        // is below M.
-        torchOn = !torchOn
+        // The flag changes only once the torch is set, or when the SDK is below M.
+        val on = !torchOn
         try {
             val cm = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             val id = cm.cameraIdList[0]
             @Suppress("NewApi")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                cm.setTorchMode(id, torchOn)
+                cm.setTorchMode(id, on)
+                torchOn = on
                 ToastHelper.show(if (torchOn) "手电筒已开启" else "手电筒已关闭")
+            } else {
+                torchOn = on
             }
         } catch (ignored: Throwable) {}
     }

@@ -37,4 +37,13 @@ public class FlashlightControllerTest {
         assertFalse(shadowOf(cameras).getTorchMode("0"));
         assertEquals("手电筒已关闭", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void withoutACameraToggleKeepsTheTorchOff() {
+        Context context = RuntimeEnvironment.getApplication();
+        FlashlightController.INSTANCE.setTorchOn(false);
+
+        FlashlightController.INSTANCE.toggle(context);
+        assertFalse(FlashlightController.INSTANCE.getTorchOn());
+    }
 }
