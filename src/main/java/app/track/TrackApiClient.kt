@@ -93,6 +93,7 @@ object TrackApiClient {
                 // 标记：已注册DeviceId
                 ApiClient.INSTANCE.mmkv.encode(ApiClient.INSTANCE.registeredKey(TrackRegister.skipDeviceCheck), true)
             }
+            retryCount = 0
             return registerBean
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -100,8 +101,9 @@ object TrackApiClient {
         }
         // Only a thrown call reaches here. A response with null data returns at once without a
         // retry. This allows up to MAX_RETRY_COUNT extra attempts, 200 ms apart, and the count is
-        // shared by every call.
+        // reset once a request returns or gives up.
         if (retryCount >= MAX_RETRY_COUNT) {
+            retryCount = 0
             return null
         } else {
             delay(200)
