@@ -100,7 +100,7 @@ public class ShapeStyle {
         // Ripple is used only if the view is enabled at this call; enabling it later does not
         // switch modes. This path builds none of the press, activated or disabled drawables.
         if (this.rippleEnabled && this.view.isEnabled()) {
-            this.view.setBackground(new RippleDrawable(createColorStateList(this.backgroundColor, this.backgroundPressColor, this.backgroundActivatedColor == Integer.MAX_VALUE ? this.backgroundColor : this.backgroundActivatedColor, this.backgroundUnEnableColor == Integer.MAX_VALUE ? this.backgroundColor : this.backgroundUnEnableColor), this.gdBackground, null));
+            this.view.setBackground(new RippleDrawable(createColorStateList(this.backgroundColor, this.backgroundPressColor == Integer.MAX_VALUE ? this.backgroundColor : this.backgroundPressColor, this.backgroundActivatedColor == Integer.MAX_VALUE ? this.backgroundColor : this.backgroundActivatedColor, this.backgroundUnEnableColor == Integer.MAX_VALUE ? this.backgroundColor : this.backgroundUnEnableColor), this.gdBackground, null));
         } else {
             // Each extra state drawable is added only when its fill or stroke color is set.
             // Whichever of the two is unset falls back to the base value.
