@@ -12,7 +12,7 @@ public class PrefsManager {
     /**
      * 唯一单例对象
      */
-    public static PrefsManager instance;
+    public static volatile PrefsManager instance;
 
     //SharedPreferences和Editor实例对象
 
