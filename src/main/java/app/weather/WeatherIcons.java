@@ -23,6 +23,7 @@ import kotlin.ranges.IntRange;
 public final class  WeatherIcons {
     public static final WeatherIcons INSTANCE = null;
     public static double tempOffset;
+    private static boolean tempOffsetDrawn;
     public static Map<Integer, Double> levelCache = new LinkedHashMap();
     /**
      * Returns "-" for null or any text NumberParser cannot read. Otherwise it returns the parsed
@@ -41,7 +42,8 @@ public final class  WeatherIcons {
         }else {
             double number = parsed;
             // a random offset of 0.0 to 0.9 is chosen once and added to every value
-            if(tempOffset == 0d){
+            if(tempOffset == 0d && !tempOffsetDrawn){
+                tempOffsetDrawn = true;
                 tempOffset = (double) RandomSource.DEFAULT.nextInt(0,10)/10;
             }
             double fixed = number+tempOffset;
