@@ -20,6 +20,7 @@ import kotlin.Lazy;
 
 import location.LocationRequester;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Function;
 
 /**
@@ -43,7 +44,7 @@ public final class ApiResultHandler implements Function {
   }
 
   /**
-   * For kind 0, obj is the stream error. It is only null-checked, and its message is never logged.
+   * For kind 0, obj is the stream error. It is rethrown when there is no cache fallback, and its message is never logged.
    */
   @Override public final Object apply(Object obj) {
     switch (this.kind) {
@@ -90,8 +91,9 @@ public final class ApiResultHandler implements Function {
           springBaseResponse = new SpringBaseResponse(null, value, null);
         } else {
           AppUtils.logDebug(SpringApiProvider.debugTag, "springApi onErrorReturn \u63a5\u53e3\u51fa\u9519, method = " + method.getName() + ", \u5b9e\u4f53\u7c7btype = " + entityType + ", \u4e0d\u4f7f\u7528\u7f13\u5b58\u6570\u636e");  //log
+          throw Exceptions.propagate((Throwable) obj);
         }
-        // Null when the method lacks FallbackToCache.
+        // Only reached when the method has FallbackToCache.
         return springBaseResponse;
 
       default:
