@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -100,12 +101,17 @@ public class WXFileFragment extends Fragment implements FinishView {
         } else if (view.getId() == R.id.btn_save) {
             File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "WeiXin");
             dir.mkdirs();
+            boolean failed = false;
             for (FileChildEntity c : selected) {
                 try {
                     Files.copy(new File(c.path).toPath(), new File(dir, c.name).toPath(), StandardCopyOption.REPLACE_EXISTING);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    failed = true;
                 }
+            }
+            if (failed) {
+                Toast.makeText(view.getContext(), "部分文件保存失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
