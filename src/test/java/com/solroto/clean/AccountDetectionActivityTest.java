@@ -1,6 +1,7 @@
 package com.solroto.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -73,5 +75,19 @@ public class AccountDetectionActivityTest {
         assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra("type", 0));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingDuringTheScanDropsItsPendingSteps() throws Exception {
+        Launcher.createProviders();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        LottieAssets.preload("anim/data_account_detection.json");
+        ActivityController<AccountDetectionActivity> controller = Robolectric.buildActivity(AccountDetectionActivity.class).setup();
+        pass(1000);
+        controller.pause().stop().destroy();
+
+        pass(8000);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

@@ -259,6 +259,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
     public void onDestroyView() {
         // Set first so that any isDestroy() check made during or after teardown sees it.
         this.isViewDestroy = true;
+        this.mHandle.removeCallbacksAndMessages(null);
         // Stops the interval so that no further step reaches a fragment without a view.
         Disposable disposable = getMDisposable();
         if (!(disposable == null ? null : disposable.isDisposed())) {
