@@ -359,10 +359,10 @@ class CleanMainFragment : Fragment(), View.OnClickListener {
                     startActivity(NowCleanActivity::class.java)
                 }
                 override fun OooO00o() {
-                    // When this is true the clean screen opens directly. Otherwise the dialog
+                    // When this is true the dialog is shown as well. Otherwise the dialog
                     // points the user to the settings page.
                     if (hasPermissionDeniedForever()) {
-                        startActivity(NowCleanActivity::class.java)
+                        showPermissionDialog()
                         return
                     }
                     showPermissionDialog()
