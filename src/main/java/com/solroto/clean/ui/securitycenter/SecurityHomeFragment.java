@@ -63,7 +63,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     public GlideRequestHolder functionBarData;
 
     private boolean mHasFocus;
-    private boolean notHidden;
+    private boolean notHidden = true;
 
     /**
      * Reloads the function grid and header after a lifecycle event, since item states and scan due
@@ -375,8 +375,8 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
 
     /**
      * The header animation plays only while the window has focus and the fragment is not hidden.
-     * Either flag being false pauses it. Both flags start false, but updateHeadState starts
-     * playback without checking them.
+     * Either flag being false pauses it. The focus flag starts false and the visibility flag true,
+     * but updateHeadState starts playback without checking them.
      */
     public final void postHeadViewLifecycle() {
         if (!mHasFocus || !notHidden) {
