@@ -40,6 +40,8 @@ public final class FileSaveHelper {
             helper.savedUri = uri;
         } catch (Exception e) {
             Log.e("FileSaveHelper", "save failed", e);
+            helper.savedUri = null;
+            resolver.delete(uri, null, null);
         }
     }
 }
