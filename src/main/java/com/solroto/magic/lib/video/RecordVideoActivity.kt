@@ -106,6 +106,7 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
             override fun onRecordComplete(outPath: String) {
                 val context = AppContext.application
                 val srcFile = File(outPath)
+                var saved = false
                 if (srcFile.canRead() && srcFile.exists()) {
                     val resolver = context.contentResolver
                     val insertValues = ContentValues()
@@ -175,8 +176,8 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
 
                     srcFile.inputStream().use { input ->
                         if (imageCollection != null) {
-                            // A FileNotFoundException gives a null stream, so nothing is copied,
-                            // but the update below still runs on the inserted entry.
+                            // A FileNotFoundException gives a null stream, so nothing is copied
+                            // and the inserted entry is removed again.
                             val outputStream = try {
                                 resolver.openOutputStream(imageCollection)
                             } catch (e: FileNotFoundException) {
@@ -186,6 +187,9 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
                             outputStream.use { output ->
                                 if (output != null) {
                                     input.copyTo(output)
+                                } else {
+                                    resolver.delete(imageCollection, null, null)
+                                    return@use
                                 }
 
                                 // Below Q store the size and notify the scanner, otherwise clear the pending flag
@@ -204,13 +208,14 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
                                     updateValues.put(MediaStore.Video.VideoColumns.IS_PENDING, 0)
                                     resolver.update(imageCollection, updateValues, null, null)
                                 }
+                                saved = true
                             }
                         }
                     }
                 }
                 // This runs on every completion, even when the source file could not be read. It
                 // also picks a new path for the next recording.
-                showSaveState(true)
+                showSaveState(saved)
                 runOnUiThread {
 
                 }
@@ -246,7 +251,7 @@ class RecordVideoActivity : BindingActivity<VideoSendPlantActivityBinding>() {
 
     private fun showSaveState(success: Boolean) {
         runOnUiThread {
-            Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, if (success) "保存成功" else "保存失败", Toast.LENGTH_SHORT).show()
 
             // A new timestamped path keeps the next recording from overwriting this one.
             initPath()
