@@ -141,6 +141,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
                 // Bound use cases are released before rebinding, so a lens switch can bind the new
                 // selector with a fresh Preview and ImageCapture.
                 cameraProvider.unbindAll();
+                cameraFragment.isTorchEnable = false;
                 // Use cases follow the fragment's lifecycle, while the zoom observer below follows
                 // the view's lifecycle. If binding throws, the catch below only logs the error.
                 cameraFragment.camera = cameraProvider.bindToLifecycle(cameraFragment, build, preview, cameraFragment.imageCapture);
