@@ -157,6 +157,8 @@ public final class SosActivity extends BindingActivity<MfActivitySosBinding> {
         MediaPlayer player = this.mMediaPlayer;
         if (player != null) {
             player.stop();
+            player.release();
+            this.mMediaPlayer = null;
         }
     }
 }
