@@ -155,8 +155,21 @@ public abstract class AppBaseFragment extends Fragment {
 
         if (isVisibleToUser) {
             lazyFetchDataIfPrepared();
+            determineFragmentVisible();
+        } else {
+            determineFragmentInvisible();
         }
         this.isVisibleToUser = isVisibleToUser;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            determineFragmentInvisible();
+        } else {
+            determineFragmentVisible();
+        }
     }
 
     public abstract int getLayoutId();
