@@ -473,6 +473,11 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
             mDialog.dismiss();
             mDialog = null;
         }
+        // A pending location success runs now, while the dialog's window still exists.
+        if (mLocationSuccessAction != null) {
+            ContextHolder.mainHandler.removeCallbacks(mLocationSuccessAction);
+            mLocationSuccessAction.run();
+        }
     }
 
     @Override
@@ -499,6 +504,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
 
     /** 精确定位业务处理部分 开始 */
     private Dialog mLocationLoadingDialog;
+    private Runnable mLocationSuccessAction;
 
     /**
      * Runs only while needInit is set and no location has succeeded yet. Because it is called from
@@ -663,6 +669,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
         Runnable action = new Runnable() {
             @Override
             public void run() {
+                mLocationSuccessAction = null;
                 dialog.dismiss();
                 EventBus.getDefault().post("firstAdd");
                 AddCityActivity.this.finish();
@@ -670,6 +677,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
         };
         // The result stays visible for 1000 ms. Then the "firstAdd" event is logged and the screen
         // closes.
+        mLocationSuccessAction = action;
         ContextHolder.mainHandler.postDelayed(action, 1000L);
     }
 
