@@ -49,8 +49,8 @@ public class ZxAddCityFragment extends Fragment {
 
     /**
      * Page order matters: index 0 is quick add and index 1 is step find, which onPageSelected
-     * relies on. Needs the bound views. Appends to cityFragmentInfos without clearing it, so each
-     * call adds two more entries.
+     * relies on. Needs the bound views. Clears cityFragmentInfos before adding, so each call
+     * leaves exactly two entries.
      */
     private void initViewPager() {
         // getContext() is used without a null check, so this has to run while the fragment is
@@ -61,6 +61,7 @@ public class ZxAddCityFragment extends Fragment {
         mStepFragment = StepFindFragment.newInstance();
         CityFragmentInfo quickFragment = new CityFragmentInfo(mQuickFragment, quick_add);
         CityFragmentInfo stepFindFragment = new CityFragmentInfo(mStepFragment, step_find);
+        cityFragmentInfos.clear();
         cityFragmentInfos.add(quickFragment);
         cityFragmentInfos.add(stepFindFragment);
         AddCityFragmentPagerAdapter addCityFragmentPagerAdapter =
