@@ -17,10 +17,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.city2.CityDatabase;
 import app.city2.SpringCityEntity;
+import app.misc.AddCityItem;
 
 import cn.camera.syxj.R;
 
 import com.amap.api.location.AMapLocationClient;
+import com.solroto.weather.ui.city.add.quick.AddAttentionCityAdapter;
 import com.solroto.weather.ui.city.add.quick.QuickAddFragment;
 import com.solroto.weather.ui.city.add.step.StepFindFragment;
 import com.solroto.weather.ui.main.HomeMainFragmentV2;
@@ -129,6 +131,21 @@ public class AddCityActivityTest {
     row(quick.cityRecycleView, 1).performClick();
     await(activity::isFinishing);
     assertEquals(List.of("110100"), followed());
+  }
+
+  @Test
+  public void aRefreshedHotListIsTheOneTapsFollow() throws Exception {
+    AddCityActivity activity = open(false);
+    QuickAddFragment quick = (QuickAddFragment) activity.zxAddCityFragment.cityFragmentInfos.get(0).fragment;
+    await(() -> quick.cityRecycleView.getAdapter() != null && quick.cityRecycleView.getAdapter().getItemCount() == 7);
+    List<AddCityItem> refreshed = new ArrayList<>(((AddAttentionCityAdapter) quick.cityRecycleView.getAdapter()).getData());
+    refreshed.add(1, refreshed.remove(2));
+    quick.showHotCityScene(refreshed);
+    assertEquals("杭州市", areaName(quick.cityRecycleView, 1));
+
+    row(quick.cityRecycleView, 1).performClick();
+    await(activity::isFinishing);
+    assertEquals(List.of("330100"), followed());
   }
 
   @Test

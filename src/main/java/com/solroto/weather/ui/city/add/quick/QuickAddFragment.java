@@ -102,6 +102,11 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
      */
     private volatile boolean hasRecommendAreas = false;
 
+    /**
+     * The list most recently handed to the adapter; clicks and span sizes read from it.
+     */
+    private List<AddCityItem> currentCityList;
+
     @Override
     public int getLayoutId() {
         return R.layout.zx_fragment_quick_add;
@@ -199,7 +204,7 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
     }
 
     /**
-     * Does nothing if the adapter does not exist yet. Clicks index into the list captured here.
+     * Does nothing if the adapter does not exist yet. Clicks index into the list currently shown.
      */
     private void initCityListerner(List<AddCityItem> finalRealCityList) {
         if (addAttentionCityAdapter == null) {
@@ -219,10 +224,11 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
                 int itemViewType = adapter.getItemViewType(position);
                 switch (itemViewType) {
                     case 1:
-                        if (finalRealCityList == null) {
+                        List<AddCityItem> shownCityList = currentCityList;
+                        if (shownCityList == null) {
                             break;
                         }
-                        AddCityItem addCityItem = finalRealCityList.get(position);
+                        AddCityItem addCityItem = shownCityList.get(position);
                         if (addCityItem == null) {
                             break;
                         }
@@ -283,6 +289,7 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
         Log.d(TAG, "QuickAddFragment->showHotCityScene()" + "->cityModels.size:" + cityModels.size());
 
         hasRecommendAreas = true;
+        currentCityList = finalRealCityList;
 
         // Only the first non-empty list builds the adapter, listener and grid. Later lists only
         // replace the adapter's data.
@@ -304,7 +311,7 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
                 @Override
                 public int getSpanSize(int position) {
                     // titled items take the whole row
-                    if (!TextUtils.isEmpty(finalRealCityList.get(position).title)) {
+                    if (!TextUtils.isEmpty(currentCityList.get(position).title)) {
                         return 3;
                     }
                     return 1;
