@@ -198,6 +198,7 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
     //已选中的地区，关闭这个页面.
     if (areaInfoResponseEntity.selected) {
       finishCurrentActivity();
+      return;
     }
     // The network check comes before both fetching children and saving, so an offline click only
     // shows a toast.
