@@ -41,6 +41,7 @@ class DailyItemHolder constructor(view: View) : CommItemHolder<DailyWeatherItem>
 
     private var targetViewPerform = false
     private var showInHomePage = true
+    private var indicatorListener: HomeDashHorizontalScrollView.ScrollListener? = null
 
     private fun bindIndicator() {
         with(binding.homeBannerIndicator.indicatorConfig) {
@@ -62,6 +63,8 @@ class DailyItemHolder constructor(view: View) : CommItemHolder<DailyWeatherItem>
         if (scrollView.scrollListeners == null) {
             scrollView.scrollListeners = ArrayList()
         }
+        indicatorListener?.let { scrollView.scrollListeners?.remove(it) }
+        indicatorListener = listener
         scrollView.scrollListeners?.add(listener)
     }
 
