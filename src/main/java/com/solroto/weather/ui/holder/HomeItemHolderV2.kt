@@ -216,6 +216,7 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
                     // 展示广告
                     binding.adBottom.removeAllViews()
                     binding.adBottom.addView(info.adView)
+                    binding.adBottom.visibility = View.VISIBLE
                 }, 1000)
             }
         })
