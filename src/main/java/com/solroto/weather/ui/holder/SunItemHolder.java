@@ -9,6 +9,7 @@ import cn.camera.syxj.R;
 import com.solroto.weather.widget.SunItemView;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,9 +54,9 @@ public final class SunItemHolder extends CommItemHolder<SunData> {
         // null.
         sunItemView.setTopText(Intrinsics.stringPlus(windLevel == null ? "" : windLevel, "级"));
         this.sunWind.setBottomText(t == null ? null : t.getWindSpeed());
-        this.sunSurfaceTemperature.setTopText(Intrinsics.stringPlus(t == null ? null : t.getSurfaceTemperature(), "°"));
-        this.sunHumidity.setTopText(Intrinsics.stringPlus(t == null ? null : t.getHumidity(), "%"));
-        this.sunVisibility.setTopText(Intrinsics.stringPlus(t != null ? t.getVisibility() : null, "km"));
+        this.sunSurfaceTemperature.setTopText(Intrinsics.stringPlus(Objects.toString(t == null ? null : t.getSurfaceTemperature(), ""), "°"));
+        this.sunHumidity.setTopText(Intrinsics.stringPlus(Objects.toString(t == null ? null : t.getHumidity(), ""), "%"));
+        this.sunVisibility.setTopText(Intrinsics.stringPlus(Objects.toString(t != null ? t.getVisibility() : null, ""), "km"));
     }
 
     /**
