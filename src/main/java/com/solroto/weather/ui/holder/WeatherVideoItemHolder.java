@@ -61,7 +61,7 @@ public class WeatherVideoItemHolder extends CommItemHolder<WeatherVideoItem> {
     private ImageRequest requestOptions;
 
     /**
-     * Views and requestOptions are set up only in this constructor, and showWeatherForecast uses
+     * Views and requestOptions are set up in each constructor, and showWeatherForecast uses
      * both.
      */
     public WeatherVideoItemHolder(@NonNull View view) {
@@ -80,6 +80,13 @@ public class WeatherVideoItemHolder extends CommItemHolder<WeatherVideoItem> {
 
     public WeatherVideoItemHolder(@NonNull View view, Fragment baseFragment) {
         super(view, baseFragment);
+        ButterKnife.bind(this, view);
+
+        requestOptions = new ImageRequest()
+                .transform(new AreaInfoResponseEntity<>(new ClickEvent(),
+                        new RoundedCornersTransform(DensityUtils.dp(4))),true)
+                .placeholder(R.color.ddColor)
+                .error(R.color.ddColor).fallback(R.color.ddColor);
     }
 
     @Override
