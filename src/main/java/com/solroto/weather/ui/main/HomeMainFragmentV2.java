@@ -109,7 +109,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
      * The helper reads the binding when first used, so it must be created after onCreateView. Its
      * first access is in onViewCreated.
      */
-    private final Lazy floatTopAdHelper$delegate = LazyKt.lazy(
+    private Lazy floatTopAdHelper$delegate = LazyKt.lazy(
             () -> new FloatTopAdHelper(getBinding().pushAdLayout)
     );
     private final Lazy vpAdapter$delegate = LazyKt.lazy( () -> {
@@ -297,6 +297,9 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        floatTopAdHelper$delegate = LazyKt.lazy(
+                () -> new FloatTopAdHelper(getBinding().pushAdLayout)
+        );
     }
 
     @Subscribe
