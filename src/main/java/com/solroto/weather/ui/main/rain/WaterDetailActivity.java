@@ -497,14 +497,14 @@ public class WaterDetailActivity extends BaseWaterActivity implements MinWaterVi
             @Override
             public void onTick(final long millisUntilFinished) {
 
-                if (entity == null) {
+                if (entity == null || entity.images == null) {
                     return;
                 }
 
                 sendUpdate(index);
 
                 index++;
-                if (index == entity.images.size()) {
+                if (index >= entity.images.size()) {
                     index = 0;
                 }
             }
@@ -557,6 +557,7 @@ public class WaterDetailActivity extends BaseWaterActivity implements MinWaterVi
         }
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         markerOption = null;

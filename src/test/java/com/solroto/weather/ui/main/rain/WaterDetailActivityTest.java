@@ -94,4 +94,23 @@ public class WaterDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         assertEquals(paused, activity.seekBar.getProgress());
     }
+
+    @Test
+    public void aShorterOrEmptyFrameListKeepsThePlayerRunning() {
+        WaterDetailActivity activity = open(true);
+        RainImageList frames = new RainImageList();
+        frames.images = Arrays.asList(new String[25]);
+        activity.setMinutelyShowerImagesData(frames);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        // five frames: the bar cycles through the first fifth instead of running to the end
+        RainImageList shorter = new RainImageList();
+        shorter.images = Arrays.asList(new String[5]);
+        activity.setMinutelyShowerImagesData(shorter);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(activity.seekBar.getProgress() <= 20);
+
+        activity.setMinutelyShowerImagesData(new RainImageList());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
 }
