@@ -120,7 +120,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         }
     });
 
-    private final Lazy floatAnimManagerLazy = LazyKt.lazy(new Function0() {
+    private Lazy floatAnimManagerLazy = LazyKt.lazy(new Function0() {
         @Override
         public FloatAnimManager invoke() {
             // This reads the binding, so the first access must come after onCreateView.
@@ -163,6 +163,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         _binding = ZxWeatherFragmentLayoutBinding.inflate(inflater);
+        floatAnimManagerLazy = LazyKt.lazyOf(new FloatAnimManager(getBinding().weatherFloatingLlyt));
         return getBinding().getRoot();
     }
 
