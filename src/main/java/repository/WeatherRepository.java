@@ -38,6 +38,10 @@ public final class WeatherRepository {
                 emitter.onNext(result);
                 emitter.onComplete();
             });
+            emitter.setCancellable(() -> {
+                client.stopLocation();
+                client.onDestroy();
+            });
             client.startLocation();
         });
     }
