@@ -3,6 +3,7 @@ package stateful
 import app.stateful.DataLoadingState
 import app.stateful.StatefulViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,6 +21,8 @@ class WithDataLoadingCoroutine(
         try {
             scope.block()
             viewModel.dataLoading.value = DataLoadingState(false, true)
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Throwable) {
             err.printStackTrace()
             viewModel.dataLoading.value = DataLoadingState(false, false)
