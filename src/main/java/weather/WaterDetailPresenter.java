@@ -53,6 +53,7 @@ public class WaterDetailPresenter {
         AMapLocationClient client = new AMapLocationClient(context);
         client.setLocationListener(location -> {
             client.stopLocation();
+            client.onDestroy();
             if (location.getErrorCode() != 0) {
                 view.hideLocationLoading();
                 if (showDialogs) view.showLocationError();
