@@ -1,8 +1,5 @@
 package com.solroto.weather.ui.city.add.quick;
 
-import OooOO0o.OooO0o;
-import OooOO0o.OooO_2;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,6 +10,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.camera.syxj.R;
 
@@ -29,21 +28,21 @@ public class QuickAddFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cityRecycleView = OooO_2.OooO00o(OooO_2.OooO0O0(source, R.id.city_recycle_view, "field 'cityRecycleView'"), R.id.city_recycle_view, "field 'cityRecycleView'", RecyclerView.class);
-    target.tvLocationCityHint = OooO_2.OooO00o(OooO_2.OooO0O0(source, R.id.tv_location_city_hint, "field 'tvLocationCityHint'"), R.id.tv_location_city_hint, "field 'tvLocationCityHint'", TextView.class);
-    view = OooO_2.OooO0O0(source, R.id.tv_click_location, "field 'tvClickLocation' and method 'onViewClicked'");
-    target.tvClickLocation = OooO_2.OooO00o(view, R.id.tv_click_location, "field 'tvClickLocation'", TextView.class);
+    target.cityRecycleView = Utils.castView(Utils.findRequiredView(source, R.id.city_recycle_view, "field 'cityRecycleView'"), R.id.city_recycle_view, "field 'cityRecycleView'", RecyclerView.class);
+    target.tvLocationCityHint = Utils.castView(Utils.findRequiredView(source, R.id.tv_location_city_hint, "field 'tvLocationCityHint'"), R.id.tv_location_city_hint, "field 'tvLocationCityHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_click_location, "field 'tvClickLocation' and method 'onViewClicked'");
+    target.tvClickLocation = Utils.castView(view, R.id.tv_click_location, "field 'tvClickLocation'", TextView.class);
     // The clicked view is kept so unbind can remove its listener.
     clickLocationView = view;
-    view.setOnClickListener(new OooO0o() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void OooO00o(View clicked) {
+      public void doClick(View clicked) {
         // Forwards the click with the tapped view, which onViewClicked checks by id.
         target.onViewClicked(clicked);
       }
     });
-    target.adContainer = OooO_2.OooO00o(OooO_2.OooO0O0(source, R.id.ad_container, "field 'adContainer'"), R.id.ad_container, "field 'adContainer'", FrameLayout.class);
-    target.layoutLocationRootView = OooO_2.OooO00o(OooO_2.OooO0O0(source, R.id.layoutLocationRootView, "field 'layoutLocationRootView'"), R.id.layoutLocationRootView, "field 'layoutLocationRootView'", LinearLayout.class);
+    target.adContainer = Utils.castView(Utils.findRequiredView(source, R.id.ad_container, "field 'adContainer'"), R.id.ad_container, "field 'adContainer'", FrameLayout.class);
+    target.layoutLocationRootView = Utils.castView(Utils.findRequiredView(source, R.id.layoutLocationRootView, "field 'layoutLocationRootView'"), R.id.layoutLocationRootView, "field 'layoutLocationRootView'", LinearLayout.class);
   }
 
   @Override
