@@ -70,11 +70,11 @@ public class CleanPrefs {
 
 
     public static void setUsedWechat(boolean isUsed) {
-        androidx.camera.core.impl.o00O0O_2.OooO00o("clean_used", "is_used_wechat", isUsed);
+        BooleanPrefs.put("clean_used", "is_used_wechat", isUsed);
     }
 
     public static void setUsedCleanAll(boolean isUsed) {
-        androidx.camera.core.impl.o00O0O_2.OooO00o("clean_used", "is_used_clean_all", isUsed);
+        BooleanPrefs.put("clean_used", "is_used_clean_all", isUsed);
     }
 
     public static void saveCleanStorageNum(String value1,String value2) {

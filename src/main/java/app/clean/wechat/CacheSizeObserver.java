@@ -5,7 +5,7 @@ import app.core.AppUtils;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.core.widget.OooO0O0_2;
+import tasks.ScanResultRunnable;
 
 import com.solroto.clean.tool.wechat.activity.WechatCleanHomeActivity;
 import com.solroto.clean.ui.main.bean.FileTitleEntity;
@@ -33,7 +33,7 @@ public class CacheSizeObserver implements Observer<Long> {
      */
     @Override
     public void onComplete() {
-        ((WechatCleanHomeActivity)presenter.view).runOnUiThread(new OooO0O0_2(this, 4));
+        ((WechatCleanHomeActivity)presenter.view).runOnUiThread(new ScanResultRunnable(this, 4));
     }
 
     @Override

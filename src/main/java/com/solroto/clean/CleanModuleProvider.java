@@ -8,7 +8,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.camera.view.OooO00o_2;
+import tasks.CleanStartupRunnable;
 
 import com.blankj.utilcode.util.Oooo0_2;
 import com.solroto.clean.room.AppDataBase;
@@ -93,7 +93,7 @@ public final class CleanModuleProvider extends ContentProvider {
                 // A failed lookup leaves an empty name, which never equals the package name, so
                 // this setup is skipped in that case.
                 Oooo0_2.OooO0O0(application);
-                CleanDataHolder.handler.postDelayed(new OooO00o_2(holder, application, 1), 50L);
+                CleanDataHolder.handler.postDelayed(new CleanStartupRunnable(holder, application, 1), 50L);
             }
 
             // The static guard keeps a repeated onCreate in the same process from registering a

@@ -32,10 +32,6 @@ public class NewCleanSecurityFinishPlusActivity extends AppCompatActivity {
             }
             context.startActivity(intent);
         }
-
-        public void OooO00o(Activity activity, int type, boolean done) {
-            start(activity, type, done);
-        }
     }
 
     @Override

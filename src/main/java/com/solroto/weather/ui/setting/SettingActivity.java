@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.camera.core.impl.OooOO0O_2;
+import tasks.LogoutFinishRunnable;
 import androidx.core.app.NotificationManagerCompat;
 
 import butterknife.BindView;
@@ -439,7 +439,7 @@ public class SettingActivity extends BaseSettingActivity {
                                   public void onSubscribe(Disposable d) {
                                       Dialog mLoadProgressDia = new LoadingDialog(SettingActivity.this);
                                       mLoadProgressDia.show();
-                                      new Handler().postDelayed(new OooOO0O_2(this, mLoadProgressDia, 3), 3 * 1000);
+                                      new Handler().postDelayed(new LogoutFinishRunnable(this, mLoadProgressDia, 3), 3 * 1000);
                                   }
 
                                   @Override

@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.widget.OooO0O0_2;
+import tasks.ScanResultRunnable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.camera.syxj.R;
@@ -168,7 +168,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
                     public void onComplete() {
                         // Posted 1600 ms after completion, so about 4000 ms after the round
                         // started.
-                        AccountDetectionFragment.this.getMHandle().postDelayed(new androidx.appcompat.widget.OooO00o_2(
+                        AccountDetectionFragment.this.getMHandle().postDelayed(new tasks.AccountRoundRunnable(
                                 AccountDetectionFragment.this, 6
                         ), 1600);
                         WaterDetailPresenter.log("=====================onComplete()");
@@ -185,7 +185,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
                         }
                         // Runs 800 ms later with the same index, roughly when the next step
                         // arrives.
-                        AccountDetectionFragment.this.getMHandle().postDelayed(new tasks.TorchToggleRunnable(
+                        AccountDetectionFragment.this.getMHandle().postDelayed(new tasks.ItemFinishRunnable(
                                 AccountDetectionFragment.this, longValue, 0
                         ), 800);
                         WaterDetailPresenter.log("=====================onNext()");
@@ -212,7 +212,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
                 public void onComplete() {
                     Handler handler = AccountDetectionFragment.this.getMHandle();
                     if (handler != null) {
-                        handler.postDelayed(new OooO0O0_2(AccountDetectionFragment.this, 5), 1600);
+                        handler.postDelayed(new ScanResultRunnable(AccountDetectionFragment.this, 5), 1600);
                     }
                     AccountDetectionFragment.this.getMDisposable().dispose();
                 }
@@ -249,7 +249,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
     public final void onAnimationComplete() {
         if (!isDestroy()) {
             EventReporter.putCurrentTime(AppHelper.editPrefs("key_caches_files"), "save_account_detection_time");
-            NewCleanSecurityFinishPlusActivity.Companion.OooO00o(getActivity(), 101, true);
+            NewCleanSecurityFinishPlusActivity.Companion.start(getActivity(), 101, true);
             if (getActivity() != null) {
                 getActivity().finish();
             }

@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.camera.core.o000O0;
-import androidx.camera.core.impl.OooOOO0_2;
+import tasks.HomeScrollRunnable;
+import tasks.ShowViewRunnable;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -272,7 +272,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
 
         AppHelper.reportCityInfo(mWeatherCity);
 
-        getBinding().weatherFragmentRecyclerview.post(new o000O0(this, 10));
+        getBinding().weatherFragmentRecyclerview.post(new HomeScrollRunnable(this, 10));
 
         if (iHomeMain != null) {
             EventReporter shareEntity = getMPresenter().weatherModel.getShareEntity();
@@ -463,7 +463,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
                 }
                 info.addTo(adContainer);
 
-                closeBtn.postDelayed(new OooOOO0_2(closeBtn, 10), 1000);
+                closeBtn.postDelayed(new ShowViewRunnable(closeBtn, 10), 1000);
             }
 
             @Override

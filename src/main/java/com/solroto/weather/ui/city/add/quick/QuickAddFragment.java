@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.o000OOo_2;
+import app.callback.LocatedCitySource;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,9 +178,9 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
         QuickAddPresenter presenter = mPresenter;
         AppUtils.logDebug(presenter.tag, "getLocationCity, 请求数据库中的定位城市信息");
         // read the stored location city on the io scheduler
-        Observable locationCityObservable = Observable.create(o000OOo_2.OooOO0O).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        Observable locationCityObservable = Observable.create(LocatedCitySource.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         RxHelper.applySchedulers(locationCityObservable)
-                .subscribe(new androidx.camera.core.impl.OooOO0_2(presenter, 12), new TaggedTaskHandler(presenter, 20));
+                .subscribe(new app.callback.LocationCityConsumer(presenter, 12), new TaggedTaskHandler(presenter, 20));
     }
 
     @Override

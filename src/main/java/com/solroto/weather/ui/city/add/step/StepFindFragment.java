@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.o000OOo_2;
+import app.callback.LocatedCitySource;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -504,10 +504,10 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
     AppUtils.logDebug(presenter.tag, "getLocationCity, 请求数据库中的定位城市信息");
     // 读取数据库中的定位城市
     Observable locationCityObservable =
-        Observable.create(o000OOo_2.OooOO0O).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        Observable.create(LocatedCitySource.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     ToastHelper.applySchedulers(locationCityObservable)
         .subscribe(new TaggedConsumer(presenter, 13),
-            new androidx.camera.core.impl.utils.futures.OooO00o_2(presenter, 8));
+            new app.callback.NoLocationCityConsumer(presenter, 8));
   }
 
   public

@@ -1,4 +1,4 @@
-package androidx.camera.view;
+package tasks;
 
 import android.app.Application;
 
@@ -9,15 +9,15 @@ import com.solroto.clean.room.AppDataBase;
 import cleandata.CleanDataHolder;
 
 /**
- * The cleaner module's deferred start-up tasks (an app class in an androidx package), chosen by
- * kind. Kind 1, posted by CleanModuleProvider in the main process, opens the module's database.
+ * The cleaner module's deferred start-up tasks, chosen by kind. Kind 1, posted by
+ * CleanModuleProvider in the main process, opens the module's database.
  */
-public final class OooO00o_2 implements Runnable {
+public final class CleanStartupRunnable implements Runnable {
     public final Object target;
     public final Application application;
     public final int kind;
 
-    public OooO00o_2(Object target, Application application, int kind) {
+    public CleanStartupRunnable(Object target, Application application, int kind) {
         this.target = target;
         this.application = application;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package tasks;
 
 import android.app.Dialog;
 
@@ -9,12 +9,12 @@ import io.reactivex.Observer;
  * Kind 3: the end of the settings page's logout, dismissing its loading dialog and completing its
  * observer.
  */
-public final class OooOO0O_2 implements Runnable {
+public final class LogoutFinishRunnable implements Runnable {
     private final Object target;
     private final Object arg;
     private final int kind;
 
-    public OooOO0O_2(Object target, Object arg, int kind) {
+    public LogoutFinishRunnable(Object target, Object arg, int kind) {
         this.target = target;
         this.arg = arg;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package androidx.camera.core;
+package tasks;
 
 import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
 
@@ -6,11 +6,11 @@ import com.solroto.weather.ui.main.weather.WeatherFragmentV2;
  * The app's posted runnables (a lambda group: target, kind). Kind 10: a weather page tells the
  * weather tab where its list stands.
  */
-public final class o000O0 implements Runnable {
+public final class HomeScrollRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public o000O0(Object target, int kind) {
+    public HomeScrollRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

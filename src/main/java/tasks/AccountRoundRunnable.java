@@ -1,16 +1,16 @@
-package androidx.appcompat.widget;
+package tasks;
 
 import com.solroto.clean.ui.accountdetection.fragment.AccountDetectionFragment;
 
 /**
- * Delayed steps of the cleaner screens, by kind (an app class in an androidx package). Kind 6:
+ * Delayed steps of the cleaner screens, by kind. Kind 6:
  * the account check starts its second round.
  */
-public final class OooO00o_2 implements Runnable {
+public final class AccountRoundRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public OooO00o_2(Object target, int kind) {
+    public AccountRoundRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package app.callback;
 
 import app.city2.SpringCityEntity;
 
@@ -7,14 +7,14 @@ import io.reactivex.functions.Consumer;
 import presenter.QuickAddPresenter;
 
 /**
- * The app's own consumers chosen by type (not CameraX). 12: the stored location city, shown on
+ * The app's own consumers chosen by type. 12: the stored location city, shown on
  * the quick-add page.
  */
-public final class OooOO0_2 implements Consumer<Object> {
+public final class LocationCityConsumer implements Consumer<Object> {
     public final Object target;
     public final int type;
 
-    public OooOO0_2(Object target, int type) {
+    public LocationCityConsumer(Object target, int type) {
         this.target = target;
         this.type = type;
     }

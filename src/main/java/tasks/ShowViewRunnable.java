@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package tasks;
 
 import android.view.View;
 
@@ -6,11 +6,11 @@ import android.view.View;
  * The app's delayed view changes (a lambda group: target, kind). Kind 10: the floating ad's close
  * button becomes fully visible.
  */
-public final class OooOOO0_2 implements Runnable {
+public final class ShowViewRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public OooOOO0_2(Object target, int kind) {
+    public ShowViewRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

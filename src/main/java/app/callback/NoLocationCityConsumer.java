@@ -1,18 +1,18 @@
-package androidx.camera.core.impl.utils.futures;
+package app.callback;
 
 import io.reactivex.functions.Consumer;
 
 import stepfind.StepFindPresenter;
 
 /**
- * The app's own consumers chosen by type (not CameraX). 8: no location city stored, told to the
+ * The app's own consumers chosen by type. 8: no location city stored, told to the
  * step-find page.
  */
-public final class OooO00o_2 implements Consumer<Throwable> {
+public final class NoLocationCityConsumer implements Consumer<Throwable> {
     public final Object target;
     public final int type;
 
-    public OooO00o_2(Object target, int type) {
+    public NoLocationCityConsumer(Object target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -1,4 +1,4 @@
-package androidx.camera.core;
+package app.callback;
 
 import app.city2.CityDatabase;
 import app.city2.SpringCityEntity;
@@ -7,11 +7,11 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * The app's own source of the stored location city (not CameraX): emits it, or fails when none is
+ * The app's own source of the stored location city: emits it, or fails when none is
  * stored.
  */
-public final class o000OOo_2 implements ObservableOnSubscribe<SpringCityEntity> {
-    public static final o000OOo_2 OooOO0O = new o000OOo_2();
+public final class LocatedCitySource implements ObservableOnSubscribe<SpringCityEntity> {
+    public static final LocatedCitySource INSTANCE = new LocatedCitySource();
 
     @Override
     public void subscribe(ObservableEmitter<SpringCityEntity> emitter) {
