@@ -15,7 +15,7 @@ import android.view.animation.Interpolator;
 
 import androidx.constraintlayout.motion.utils.Easing;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.Utils;
 import com.solroto.clean.tool.qq.activity.QQCleanFileActivity;
 import com.solroto.clean.tool.qq.adapter.QQCleanFileAdapter;
 import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
@@ -220,7 +220,7 @@ switch (type){
  EventBus bus = EventBus.getDefault();
       String string;
  try {
-  string =   Oooo0_2.OooO00o().getString(cn.camera.syxj.R.string.tool_one_key_clean);
+  string =   Utils.getApp().getString(cn.camera.syxj.R.string.tool_one_key_clean);
  } catch ( Resources.NotFoundException e) {
   e.printStackTrace();
   // If the resource is missing, the id's decimal text stands in so that a holder is still posted.

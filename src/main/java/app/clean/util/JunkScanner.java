@@ -1,6 +1,6 @@
 package app.clean.util;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.Utils;
 import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public final class JunkScanner {
     public JunkScanCallback callback;
 
     public ArrayList<FirstJunkInfo> scan() {
-        JunkFileQuery query = new JunkFileQuery(Oooo0_2.OooO00o());
+        JunkFileQuery query = new JunkFileQuery(Utils.getApp());
         query.scanListener = callback;
         return query.getMemoryJunk();
     }

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import tasks.CleanStartupRunnable;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.Utils;
 import com.solroto.clean.room.AppDataBase;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class CleanModuleProvider extends ContentProvider {
             if (processName.equals(application.getPackageName())) {
                 // A failed lookup leaves an empty name, which never equals the package name, so
                 // this setup is skipped in that case.
-                Oooo0_2.OooO0O0(application);
+                Utils.init(application);
                 CleanDataHolder.handler.postDelayed(new CleanStartupRunnable(holder, application, 1), 50L);
             }
 

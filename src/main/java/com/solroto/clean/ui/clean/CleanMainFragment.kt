@@ -26,7 +26,7 @@ import android.widget.Toast
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.OooOOO0_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.google.gson.Gson
 import com.solroto.clean.databinding.FragmentCleanMainBinding
 import com.solroto.clean.tool.gifmaker.activity.GifShowActivity
@@ -350,15 +350,15 @@ class CleanMainFragment : Fragment(), View.OnClickListener {
     private fun checkStoragePermission() {
         var mPermission = arrayOf("STORAGE")
 
-        val helper = OooOOO0_2(mPermission)
-        helper.OooO0OO =
-            object : OooOOO0_2.OooO0OO_2 {
+        val helper = PermissionUtils.permission(*mPermission)
+        helper.callback(
+            object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     // The home scan is stopped before the clean screen opens.
                     viewModel.stopScanning()
                     startActivity(NowCleanActivity::class.java)
                 }
-                override fun OooO00o() {
+                override fun onDenied() {
                     // When this is true the dialog is shown as well. Otherwise the dialog
                     // points the user to the settings page.
                     if (hasPermissionDeniedForever()) {
@@ -367,8 +367,8 @@ class CleanMainFragment : Fragment(), View.OnClickListener {
                     }
                     showPermissionDialog()
                 }
-            }
-        helper.OooO0Oo()
+            })
+        helper.request()
     }
     private fun hasPermissionDeniedForever(): Boolean {
         // This returns true only on API 23 and up, when the system reports that a rationale should

@@ -17,7 +17,7 @@ import app.clean.util.ToastUtil;
 import cn.camera.syxj.R;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.OooOO0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solroto.clean.base.BaseMvpFragment;
 import com.solroto.clean.ui.autov.AutomaticVirusActivity;
 import com.solroto.clean.ui.battery.BatteryCheckActivity;
@@ -253,7 +253,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
 
             @Override
             public void onScrollStateChanged(int state) {
-                OooOO0_2.OooO00o("onScrollState----  " + state);
+                LogUtils.d("onScrollState----  " + state);
             }
         });
     }
