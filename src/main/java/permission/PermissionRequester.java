@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Observable;
 
-import o00o0ooo.o0000O_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Asks for a runtime permission; emits whether it is granted (RxPermissions' request).
  */
 public final class PermissionRequester {
-    private final o0000O_2 permissions;
+    private final RxPermissions permissions;
 
     public PermissionRequester(FragmentActivity activity) {
-        permissions = new o0000O_2(activity);
+        permissions = new RxPermissions(activity);
     }
 
     public Observable<Boolean> request(String permission) {
-        return permissions.OooO00o(permission);
+        return permissions.request(permission);
     }
 }

@@ -34,7 +34,7 @@ import app.clean.util.NumberUtil;
 
 import app.util2.AppContext;
 
-import o00o0ooo.o0000O_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKillOverallBinding> {
     private boolean isGotoSetting;
-    private o0000O_2 rxPermissions;
+    private RxPermissions rxPermissions;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final int pBackGround = 0xffff6d58;
     private final int vBackGround = 0xffffad00;
@@ -61,7 +61,7 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
     }
 
     public final void initData() {
-        rxPermissions = new o0000O_2(this);
+        rxPermissions = new RxPermissions(this);
         checkStoragePermission();
     }
 
@@ -70,7 +70,7 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        Disposable disposable = rxPermissions.OooO00o(PERMISSIONS_STORAGE)
+        Disposable disposable = rxPermissions.request(PERMISSIONS_STORAGE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WaterDetailPresenter(this, 11));
         compositeDisposable.add(disposable);

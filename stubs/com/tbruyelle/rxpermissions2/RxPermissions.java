@@ -1,8 +1,8 @@
-// Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, served only outside Central)
-// under the obfuscated names the app calls: new o0000O_2(activity), OooO00o(permissions...) =
-// request(), an Observable that emits true when every permission is granted. Permissions not yet
-// granted are asked for through the activity's result registry.
-package o00o0ooo;
+// Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, served only outside Central):
+// new RxPermissions(activity), request(permissions...), an Observable that emits true when every
+// permission is granted. Permissions not yet granted are asked for through the activity's result
+// registry.
+package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
@@ -16,15 +16,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-public final class o0000O_2 {
+public final class RxPermissions {
     private static final AtomicInteger nextKey = new AtomicInteger();
     private final FragmentActivity activity;
 
-    public o0000O_2(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public Observable<Boolean> OooO00o(String... permissions) {
+    public Observable<Boolean> request(String... permissions) {
         return Observable.defer(() -> {
             boolean granted = true;
             for (String p : permissions) {
