@@ -6,10 +6,10 @@ import layout.TabStrip;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 public final class NavigationController {
-    public final PageNavigationView.OooO0O0_2 bottomController;
+    public final PageNavigationView.NavigationBottomControl bottomController;
     public final TabStrip selector;
 
-    public NavigationController(PageNavigationView.OooO0O0_2 bottomController, TabStrip selector) {
+    public NavigationController(PageNavigationView.NavigationBottomControl bottomController, TabStrip selector) {
         this.bottomController = bottomController;
         this.selector = selector;
     }

@@ -1,6 +1,6 @@
 // Stand-in for StatusView (com.shehuan.statusview, served only on JitPack): a frame that shows
-// either its content (its first child, OooOO0) or its error view (OooOO0o, inflated from the
-// layout given and handed once to the convert listener).
+// either its content (its first child) or its error view (inflated from the layout given and
+// handed once to the convert listener).
 package com.shehuan.statusview;
 
 import android.content.Context;
@@ -13,10 +13,8 @@ import status.ErrorViewConvertListener;
 import status.StatusViewHolder;
 
 public class StatusView extends FrameLayout {
-    /** The content view. */
-    public View OooOO0;
-    /** The error view. */
-    public View OooOO0o;
+    private View contentView;
+    private View errorView;
     private int errorLayoutId;
     private ErrorViewConvertListener errorListener;
 
@@ -31,24 +29,32 @@ public class StatusView extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        if (getChildCount() > 0) OooOO0 = getChildAt(0);
+        if (getChildCount() > 0) contentView = getChildAt(0);
     }
 
     public void setErrorView(int layoutId) {
         errorLayoutId = layoutId;
-        OooOO0o = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
-        OooOO0o.setVisibility(GONE);
-        addView(OooOO0o);
-        if (errorListener != null) errorListener.convert(new StatusViewHolder(OooOO0o));
+        errorView = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
+        errorView.setVisibility(GONE);
+        addView(errorView);
+        if (errorListener != null) errorListener.convert(new StatusViewHolder(errorView));
     }
 
     public void setOnErrorViewConvertListener(ErrorViewConvertListener listener) {
         errorListener = listener;
-        if (OooOO0o != null) listener.convert(new StatusViewHolder(OooOO0o));
+        if (errorView != null) listener.convert(new StatusViewHolder(errorView));
+    }
+
+    public void showContentView() {
+        switchStatusView(contentView);
+    }
+
+    public void showErrorView() {
+        switchStatusView(errorView);
     }
 
     /** Shows view (the content or the error view) and hides the other children. */
-    public void OooO0OO(View view) {
+    private void switchStatusView(View view) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             child.setVisibility(child == view ? VISIBLE : GONE);

@@ -1,7 +1,6 @@
 // Stand-in for PagerBottomTabStrip's PageNavigationView (me.majiajie:pager-bottom-tab-strip, not
-// served on Maven Central), with the obfuscated member names the app reads: OooO0oO/OooO0oo the tab
-// paddings, OooO the controller, OooOO0 the bar's own item listener, OooO0O0_2 its bottom-layout
-// controller.
+// served on Maven Central), with the members the app reads: the tab paddings, the controller, the
+// bar's own item listener and its bottom-layout controller.
 package me.majiajie.pagerbottomtabstrip;
 
 import android.content.Context;
@@ -12,11 +11,11 @@ import layout.OnTabSelectedListener;
 import navigation.NavigationController;
 
 public class PageNavigationView extends FrameLayout {
-    public int OooO0oO;
-    public int OooO0oo;
-    public NavigationController OooO;
+    public int mTabPaddingTop;
+    public int mTabPaddingBottom;
+    public NavigationController mNavigationController;
     /** The bar's own listener; the library uses it to follow a ViewPager set up on the bar, and none is. */
-    public final OnTabSelectedListener OooOO0 = new OnTabSelectedListener() {
+    public final OnTabSelectedListener mTabItemListener = new OnTabSelectedListener() {
         @Override
         public void onSelected(int index, int old) {
         }
@@ -35,8 +34,8 @@ public class PageNavigationView extends FrameLayout {
     }
 
     /** The bar's bottom-layout controller, handed to the NavigationController. */
-    public class OooO0O0_2 {
-        public OooO0O0_2(Object unused) {
+    public class NavigationBottomControl {
+        public NavigationBottomControl(Object unused) {
         }
     }
 }

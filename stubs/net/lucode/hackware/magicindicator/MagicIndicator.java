@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class MagicIndicator extends FrameLayout {
-    /** The navigator shown (the library's getNavigator()). */
-    public Navigator OooO0oO;
+    private Navigator mNavigator;
 
     public MagicIndicator(Context context) {
         super(context);
@@ -20,9 +19,9 @@ public class MagicIndicator extends FrameLayout {
     }
 
     public void setNavigator(Navigator navigator) {
-        if (OooO0oO == navigator) return;
-        if (OooO0oO != null) OooO0oO.onDetachFromMagicIndicator();
-        OooO0oO = navigator;
+        if (mNavigator == navigator) return;
+        if (mNavigator != null) mNavigator.onDetachFromMagicIndicator();
+        mNavigator = navigator;
         removeAllViews();
         if (navigator instanceof View) {
             addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -30,16 +29,20 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
+    public Navigator getNavigator() {
+        return mNavigator;
+    }
+
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (OooO0oO != null) OooO0oO.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        if (mNavigator != null) mNavigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     public void onPageSelected(int position) {
-        if (OooO0oO != null) OooO0oO.onPageSelected(position);
+        if (mNavigator != null) mNavigator.onPageSelected(position);
     }
 
     public void onPageScrollStateChanged(int state) {
-        if (OooO0oO != null) OooO0oO.onPageScrollStateChanged(state);
+        if (mNavigator != null) mNavigator.onPageScrollStateChanged(state);
     }
 
     /** What a navigator view does for the indicator. */

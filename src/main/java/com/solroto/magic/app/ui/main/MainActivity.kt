@@ -175,9 +175,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 
         navigationLayout.setPadding(
             0,
-            navigationBar.OooO0oO,
+            navigationBar.mTabPaddingTop,
             0,
-            navigationBar.OooO0oo
+            navigationBar.mTabPaddingBottom
         )
         // 清空已经添加的view并添加ItemLayout
         navigationBar.removeAllViews()
@@ -185,12 +185,12 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 
         // 将主布局与底部item列表关联
         val controller = NavigationController(
-            navigationBar.OooO0O0_2(null),
+            navigationBar.NavigationBottomControl(null),
             navigationLayout
         )
-        navigationBar.OooO = controller
+        navigationBar.mNavigationController = controller
 
-        navigationLayout.mListeners.add(navigationBar.OooOO0)
+        navigationLayout.mListeners.add(navigationBar.mTabItemListener)
 
         navigationController = controller
 

@@ -186,7 +186,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
 
         noNetWork.setErrorView(R.layout.layout_error_view);
         noNetWork.setOnErrorViewConvertListener(new ErrorViewConverter(this));
-        noNetWork.OooO0OO(noNetWork.OooOO0);
+        noNetWork.showContentView();
 
         // The adapter must be attached before the text listener is installed, because
         // clearSearchData calls it on the first empty edit.
@@ -331,7 +331,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
         if (weather.CityDatabase.isNetworkAvailable(this)) {
             noNetWork.setVisibility(View.GONE);
         } else {
-            noNetWork.OooO0OO(noNetWork.OooOO0o);
+            noNetWork.showErrorView();
             noNetWork.setVisibility(View.VISIBLE);
         }
     }

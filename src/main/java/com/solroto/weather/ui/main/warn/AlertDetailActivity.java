@@ -216,8 +216,8 @@ public class AlertDetailActivity extends BaseBusinessPresenterActivity {
         alertWarnDetailPager.addOnPageChangeListener(new IndicatorPageChangeListener(magicIndicator));
 
         //指示器选中当前的 item
-        if (magicIndicator.OooO0oO != null) {
-            ((TabNavigator) magicIndicator.OooO0oO).onPageSelected(currentItem);
+        if (magicIndicator.getNavigator() != null) {
+            ((TabNavigator) magicIndicator.getNavigator()).onPageSelected(currentItem);
         }
 
         // A single alert hides the tabs. An empty or null list still shows them.

@@ -72,7 +72,7 @@ public class AlertDetailActivityTest {
         AlertDetailActivity activity = open(alert("a1", "暴雨", "红色"), alert("a2", "大风", "蓝色"));
 
         assertEquals(View.VISIBLE, activity.magicIndicator.getVisibility());
-        TabNavigator tabs = (TabNavigator) activity.magicIndicator.OooO0oO;
+        TabNavigator tabs = (TabNavigator) activity.magicIndicator.getNavigator();
         assertEquals(2, tabs.getTitleContainer().getChildCount());
         assertEquals(0, tabs.getSelectedIndex());
         assertEquals("某县", activity.tvAlertWarnDetailCityName.getText().toString());
