@@ -1,6 +1,6 @@
 // Stand-in for the Banner library (com.youth.banner): the adapter of the banner's pages. The
-// served build keeps its page click in a private lambda; app.adapter.click.BannerClickListener
-// calls it under its obfuscated name OooO00o, so the class stands here with that member.
+// served build keeps its page click in a private lambda, which app.adapter.click.BannerClickListener
+// calls, so the class stands here with that click as onPageClick.
 package com.youth.banner.adapter;
 
 import android.view.View;
@@ -24,7 +24,7 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
     }
 
     /** The click on the page at position goes to the banner's listener with that page's data. */
-    public static <T> void OooO00o(BannerAdapter<T, ?> adapter, int position, View view) {
+    public static <T> void onPageClick(BannerAdapter<T, ?> adapter, int position, View view) {
         if (adapter.mOnBannerListener != null) {
             adapter.mOnBannerListener.OnBannerClick(adapter.mDatas.get(position), position);
         }

@@ -35,7 +35,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 WXImgAdapter.onItemClick((WXImgAdapter) adapter, position, view);
                 return;
             default:
-                BannerAdapter.OooO00o((BannerAdapter) adapter, position, view);
+                BannerAdapter.onPageClick((BannerAdapter) adapter, position, view);
         }
     }
 }
