@@ -70,8 +70,8 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
     private static final String[] PIZZA_PERMISSIONS = {"android.permission.WRITE_EXTERNAL_STORAGE"};
     private static final String[] VIDEO_PERMISSIONS = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"};
     /**
-     * These codes must match the values passed to requestPermissions in the listeners (101 and
-     * 102) and the cases in onRequestPermissionsResult.
+     * The listeners pass these codes to requestPermissions, and onRequestPermissionsResult switches
+     * on them.
      */
     private static final int CAMERA_REQUEST_CODE = 101;
     private static final int VIDEO_REQUEST_CODE = 102;
@@ -318,7 +318,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
             } else {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ActivityCompat.requestPermissions(activity, CAMERA_PERMISSIONS, 101);
+                    ActivityCompat.requestPermissions(activity, CAMERA_PERMISSIONS, CAMERA_REQUEST_CODE);
                 }
             }
             return  Unit.INSTANCE;
@@ -338,7 +338,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
             } else {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ActivityCompat.requestPermissions(activity, VIDEO_PERMISSIONS, 102);
+                    ActivityCompat.requestPermissions(activity, VIDEO_PERMISSIONS, VIDEO_REQUEST_CODE);
                 }
             }
             return  Unit.INSTANCE;
@@ -428,7 +428,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
             } else {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ActivityCompat.requestPermissions(activity, VIDEO_PERMISSIONS, 102);
+                    ActivityCompat.requestPermissions(activity, VIDEO_PERMISSIONS, VIDEO_REQUEST_CODE);
                 }
             }
             return  Unit.INSTANCE;
