@@ -586,7 +586,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 return (AdAdapter) result;
             case "youlianghui":
                 String string2 = activity.getString(R.string.YLH_APPID);
-                return new CityDatabase(activity, string2, adId);
+                return new YlhSplashAd(activity, string2, adId);
             case "kuaishou":
                 String string3 = activity.getString(R.string.KS_APPID);
                 return new KuaishouSplashAd(activity, string3, adId);

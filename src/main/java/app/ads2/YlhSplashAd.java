@@ -9,11 +9,11 @@ import com.qq.e.ads.splash.SplashAD;
  * GDT / Youlianghui splash (the factory's name for it): once received it is shown in its own
  * frame, which goes to the listener as the ad's view.
  */
-public final class CityDatabase extends YlhAdUnit {
+public final class YlhSplashAd extends YlhAdUnit {
     public final Activity activity;
     public final SplashAD splashAD;
 
-    public CityDatabase(Activity activity, String appId, String adId) {
+    public YlhSplashAd(Activity activity, String appId, String adId) {
         super(activity, appId);
         this.activity = activity;
         splashAD = new SplashAD(activity, adId, this);
