@@ -72,8 +72,8 @@ public final class ApiClient {
         clientBuilder.writeTimeout(10, TimeUnit.SECONDS);
         clientBuilder.retryOnConnectionFailure(true);
         clientBuilder.followRedirects(true);
-        // Interceptors run in this order: CachedHandlerThread, ApiInterceptor, then logging.
-        clientBuilder.addInterceptor(CachedHandlerThread.INSTANCE);
+        // Interceptors run in this order: DeviceHeaderInterceptor, ApiInterceptor, then logging.
+        clientBuilder.addInterceptor(DeviceHeaderInterceptor.INSTANCE);
         clientBuilder.addInterceptor(ApiInterceptor.INSTANCE);
         // debugMode is read once, when the first service is created.
         if (debugMode) {

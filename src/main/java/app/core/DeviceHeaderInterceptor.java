@@ -10,8 +10,8 @@ import okhttp3.Response;
  * First interceptor of ApiClient's client: the device headers (device id, channel), read from the
  * fields that ApiClient holds at each request. A header with no value is left out.
  */
-public final class CachedHandlerThread implements Interceptor {
-    public static final CachedHandlerThread INSTANCE = new CachedHandlerThread();
+public final class DeviceHeaderInterceptor implements Interceptor {
+    public static final DeviceHeaderInterceptor INSTANCE = new DeviceHeaderInterceptor();
 
     @Override
     public Response intercept(Chain chain) throws IOException {
