@@ -4,7 +4,7 @@ import com.solroto.clean.tool.wechat.fragment.WXFileFragment;
 
 import java.util.List;
 
-import app.mvp.FinishView;
+import app.mvp.BaseView;
 
 import io.reactivex.Observer;
 
@@ -30,7 +30,7 @@ public class DelFileViewObserver implements Observer<String> {
      */
     @Override
     public void onNext(String s) {
-        ((WXFileFragment) (FinishView) presenter.view).updateDelFileView(items);
+        ((WXFileFragment) (BaseView) presenter.view).updateDelFileView(items);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.clean.wechat.NativeAdRenderer;
-import app.mvp.FinishView;
+import app.mvp.BaseView;
 import butterknife.ButterKnife;
 import cn.camera.syxj.R;
 
@@ -32,7 +32,7 @@ import cn.camera.syxj.R;
  * The files of the WeChat cache groups: check one or all, delete them, or save copies of them to
  * the pictures folder.
  */
-public class WXFileFragment extends Fragment implements FinishView {
+public class WXFileFragment extends Fragment implements BaseView {
     public ExpandableListView mListView;
     public LinearLayout mLLCheckAll;
     public Button mBtnDel;

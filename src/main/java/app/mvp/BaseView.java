@@ -3,5 +3,5 @@ package app.mvp;
 /**
  * A screen that a cleaner presenter reports to.
  */
-public interface FinishView {
+public interface BaseView {
 }
