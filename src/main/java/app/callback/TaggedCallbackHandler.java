@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvp.FinishView;
+import mvp.BaseView;
 import mvp.BasePresenter;
 
 import presenter.PhoneCleanPresenter;
@@ -102,13 +102,13 @@ switch (type){
  case 9: {
  BasePresenter presenter=(PhoneCleanPresenter)target;
   ArrayList list=(ArrayList)value;
-  FinishView view=(FinishView)presenter.view;
+  BaseView view=(BaseView)presenter.view;
 
       // A detached view leaves the presenter's view null. The list is then dropped and the loading
       // dialog stays untouched.
       if (view != null) {
        ((PhoneCleanActivity) view).cancelLoadingDialog();
-       ((PhoneCleanActivity) (FinishView) presenter.view).getAccessListAbove22(list);
+       ((PhoneCleanActivity) (BaseView) presenter.view).getAccessListAbove22(list);
       }
       return;
  }

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import progress.ProgressListener;
 
-import mvp.FinishView;
+import mvp.BaseView;
 import mvp.BasePresenter;
 
 import contract.CleanContractView;
@@ -247,11 +247,11 @@ CleanTimeFactor timeFactor = presenter.timeFactor;
    if ( value instanceof List) {
     entity.setChildNode((List) value);
     entity.setTotal(presenter.totalSize);
-     ((CleanBigFileActivity) (FinishView) presenter.view).showList(entity);
+     ((CleanBigFileActivity) (BaseView) presenter.view).showList(entity);
    } else {
    // Value must be a Long here. Any other non-list value fails the cast.
    long total = presenter.totalSize = (Long) value;
-    ((CleanBigFileActivity) (FinishView) presenter.view).showTotal(total);
+    ((CleanBigFileActivity) (BaseView) presenter.view).showTotal(total);
    }
    return;
  }
@@ -259,7 +259,7 @@ CleanTimeFactor timeFactor = presenter.timeFactor;
  BasePresenter presenter=(PhoneCoolingPresenter)target;
  ArrayList processList = (ArrayList) value;
 
-(( PhoneCoolingActivity) (FinishView) presenter.view).showProcess(processList);
+(( PhoneCoolingActivity) (BaseView) presenter.view).showProcess(processList);
 return;
  }
  case 18: {

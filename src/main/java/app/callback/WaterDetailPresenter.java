@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.clean.util.ClickEvent;
 import location.LocationResult;
 import app.misc.AreaInfoResponseEntity;
-import mvp.FinishView;
+import mvp.BaseView;
 import presenter.PhoneCleanPresenter;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -388,7 +388,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
                 PhoneCleanPresenter presenter = (PhoneCleanPresenter) this.target;
                 // presenter.view must be a PhoneCleanActivity; its base context drives the load.
                 ArrayList<FirstJunkInfo> junkList = JunkInfoLoader.load(
-                        ((PhoneCleanActivity) (FinishView) presenter.view).getBaseContext(), 20);
+                        ((PhoneCleanActivity) (BaseView) presenter.view).getBaseContext(), 20);
                 ((ObservableEmitter) emitter).onNext(junkList);
                 return;
             }

@@ -3,5 +3,5 @@ package mvp;
 /**
  * A screen that a presenter reports its results to.
  */
-public interface FinishView {
+public interface BaseView {
 }
