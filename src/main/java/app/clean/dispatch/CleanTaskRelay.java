@@ -33,7 +33,7 @@ import cleandata.CleanDataHolder;
 
 import statusbar.OnBarColorChangedListener;
 
-import contract.FinishView;
+import contract.PhoneCleanView;
 
 import whitelist.ApkWhitelist;
 
@@ -267,7 +267,7 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
             case 6:
                 PhoneCleanPresenter phoneCleanPresenter = (PhoneCleanPresenter) this.target;
                 ArrayList list = (ArrayList) obj;
-                FinishView finishView = (FinishView) phoneCleanPresenter.view;
+                PhoneCleanView finishView = (PhoneCleanView) phoneCleanPresenter.view;
                 // With a null view the list is dropped. Otherwise the loading dialog closes before
                 // the list is handed over.
                 if (finishView != null) {

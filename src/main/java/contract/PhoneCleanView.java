@@ -3,5 +3,5 @@ package contract;
 /**
  * A screen that the phone-clean presenter reports to.
  */
-public interface FinishView {
+public interface PhoneCleanView {
 }
