@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.util.EventReporter;
+import app.util.SmallHelpers;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -135,7 +135,7 @@ public class FileCleanPresenter extends BasePresenter {
                     if (file2.isDirectory()) {
                         // Child paths are built as str + "/" + name, so str should not end with a
                         // slash, or paths get a double slash.
-                        scanAllFiles(EventReporter.concatStrings(str, "/").append(file2.getName()).toString());
+                        scanAllFiles(SmallHelpers.concatStrings(str, "/").append(file2.getName()).toString());
                     } else {
                         FileChildEntity childEntity = new FileChildEntity();
                         childEntity.name = file2.getName();
@@ -159,7 +159,7 @@ public class FileCleanPresenter extends BasePresenter {
             if (files != null) {
                 for (File file2 : files) {
                     if (file2.isDirectory()) {
-                        scanVideoFiles(EventReporter.concatStrings(str, "/").append(file2.getName()).toString());
+                        scanVideoFiles(SmallHelpers.concatStrings(str, "/").append(file2.getName()).toString());
                     } else if (file2.getName().endsWith(".mp4")) {
                         FileChildEntity childEntity = new FileChildEntity();
                         childEntity.name = file2.getName();

@@ -12,7 +12,7 @@ import java.util.List;
 import app.animation.AppHelper;
 import app.util2.AppContext;
 import app.core.AppUtils;
-import app.util.EventReporter;
+import app.util.SmallHelpers;
 import app.wifi.WifiSpeedDelay;
 import data.CityRepository;
 
@@ -86,7 +86,7 @@ public class CleanPrefs {
     public static boolean clearNowCleanTime( ) {
         // Writes the now_clean_time key read by isNowCleanDue. Always returns true, whatever the
         // write does.
-        EventReporter.putCurrentTime(AppHelper.editPrefs("key_caches_files"),"now_clean_time");
+        SmallHelpers.putCurrentTime(AppHelper.editPrefs("key_caches_files"),"now_clean_time");
         return true;
     }
 

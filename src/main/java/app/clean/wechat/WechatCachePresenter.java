@@ -23,7 +23,7 @@ import app.water.WaterDetailPresenter;
 
 import app.mvp.BasePresenter;
 
-import app.util.EventReporter;
+import app.util.SmallHelpers;
 
 /**
  * Scans image and video folders into age groups and sums their sizes. All group lists start empty,
@@ -69,7 +69,7 @@ public class WechatCachePresenter extends BasePresenter {
                         continue;
                     }
                     if (f.isDirectory()) {
-                        scanThumbnails(EventReporter.concatStrings(path, "/").append(f.getName()).toString());
+                        scanThumbnails(SmallHelpers.concatStrings(path, "/").append(f.getName()).toString());
                     } else {
                         if (f.getName().startsWith("th_")) {
                             FileChildEntity childEntity = new FileChildEntity();
@@ -200,7 +200,7 @@ public class WechatCachePresenter extends BasePresenter {
             if (files != null) {
                 for (File f : files) {
                     if (f.isDirectory()) {
-                        scanMmexportImages(EventReporter.concatStrings(path, "/").append(f.getName()).toString());
+                        scanMmexportImages(SmallHelpers.concatStrings(path, "/").append(f.getName()).toString());
                     } else {
                         if (f.getName().endsWith(".jpg") || f.getName().endsWith(".png")) {
                             FileChildEntity childEntity = new FileChildEntity();
@@ -235,7 +235,7 @@ public class WechatCachePresenter extends BasePresenter {
             if (files != null) {
                 for (File f : files) {
                     if (f.isDirectory()) {
-                        scanWxCameraImages(EventReporter.concatStrings(path, "/").append(f.getName()).toString());
+                        scanWxCameraImages(SmallHelpers.concatStrings(path, "/").append(f.getName()).toString());
                     } else {
                         if (f.getName().endsWith(".jpg") || f.getName().endsWith(".png")) {
                             FileChildEntity childEntity = new FileChildEntity();
@@ -269,7 +269,7 @@ public class WechatCachePresenter extends BasePresenter {
             if (files != null) {
                 for (File f : files) {
                     if (f.isDirectory()) {
-                        scanWxCameraVideos(EventReporter.concatStrings(path, "/").append(f.getName()).toString());
+                        scanWxCameraVideos(SmallHelpers.concatStrings(path, "/").append(f.getName()).toString());
                     } else {
                         if (f.getName().startsWith("wx_camera") && f.getName().endsWith(".mp4")) {
                             FileChildEntity childEntity = new FileChildEntity();

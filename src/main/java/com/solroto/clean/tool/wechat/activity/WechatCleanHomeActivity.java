@@ -19,7 +19,7 @@ import app.clean.wechat.CleanTaskHandler;
 import app.clean.wechat.DeleteResultObserver;
 import app.clean.wechat.WechatCachePresenter;
 import app.core.AppUtils;
-import app.util.EventReporter;
+import app.util.SmallHelpers;
 import cn.camera.syxj.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -94,7 +94,7 @@ public class WechatCleanHomeActivity extends RxAppCompatActivity {
     }
 
     public void deleteResult(Long size) {
-        EventReporter.putCurrentTime(AppUtils.getPrefs(this, "key_caches_files").edit(), "weclean_time");
+        SmallHelpers.putCurrentTime(AppUtils.getPrefs(this, "key_caches_files").edit(), "weclean_time");
         ((TextView) findViewById(R.id.tv_wx_result)).setText(getString(R.string.clean_finish_cleaned, ClickEvent.formatSize(size), ""));
         // the totals again, from the groups without the deleted cache
         Observable.just(0L).subscribe(new CacheSizeObserver(presenter));

@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.accountdetection.fragment;
 
-import app.util.EventReporter;
+import app.util.SmallHelpers;
 
 import kotlin.collections.CollectionsKt;
 
@@ -248,7 +248,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
      */
     public final void onAnimationComplete() {
         if (!isDestroy()) {
-            EventReporter.putCurrentTime(AppHelper.editPrefs("key_caches_files"), "save_account_detection_time");
+            SmallHelpers.putCurrentTime(AppHelper.editPrefs("key_caches_files"), "save_account_detection_time");
             NewCleanSecurityFinishPlusActivity.Companion.start(getActivity(), 101, true);
             if (getActivity() != null) {
                 getActivity().finish();

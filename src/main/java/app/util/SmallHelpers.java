@@ -12,7 +12,7 @@ import com.umeng.commonsdk.debug.UMLogUtils;
 
 import java.io.File;
 
-public final class EventReporter {
+public final class SmallHelpers {
     
     /**
      * Adds num and delim to sb, then copies all of sb's text into cur, and returns a new builder
