@@ -56,7 +56,7 @@ import com.solroto.weather.net.bean.SpringBaseResponse;
 import com.solroto.weather.net.bean.SpringCityBean;
 import com.solroto.weather.net.bean.WeatherViewNowParam;
 
-import data.EventReporter;
+import data.PageSelectedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ import app.city2.CityDatabase;
  * Shared callback implementation; {@code caseId} selects which callback body runs.
  */
 public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resolver, NativeResponse.AdDislikeListener,
-        QQCleanAudAdapter.OnItemListener, BiFunction, CleanAnimView.AnimListener, EventReporter,
+        QQCleanAudAdapter.OnItemListener, BiFunction, CleanAnimView.AnimListener, PageSelectedListener,
         CircleProgressView.ProgressListener, ObservableOnSubscribe, BaseDialog.ButtonClickListener, Function, Consumer {
     /**
      * Selects the body run by each multi-case method. Every caseId implies a specific runtime type

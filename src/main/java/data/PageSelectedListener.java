@@ -3,6 +3,6 @@ package data;
 /**
  * Told the page that a pager selects.
  */
-public interface EventReporter {
+public interface PageSelectedListener {
     void onPageSelected(int position);
 }
