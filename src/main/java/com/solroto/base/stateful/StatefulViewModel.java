@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.solroto.base.loading.LoadingViewModel;
 
-import events.EventReporter;
+import events.DataLoadingObserver;
 
 import app.loadable.Res;
 
@@ -65,7 +65,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements a
      */
     public void enableDataLoading(LifecycleOwner owner, DataLoadingCallback callback) {
         Checks.checkParameter(owner, "owner");
-        getDataLoading().observe(owner, new EventReporter(callback, 1));
+        getDataLoading().observe(owner, new DataLoadingObserver(callback, 1));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements a
 
     /**
      * This mirrors enableDataLoading, but observes the refresh state through
-     * RefreshLoadingObserver instead of EventReporter.
+     * RefreshLoadingObserver instead of DataLoadingObserver.
      */
     public void enableRefreshLoading(LifecycleOwner owner, RefreshLoadingCallback callback) {
         Checks.checkParameter(owner, "owner");

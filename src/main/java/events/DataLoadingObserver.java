@@ -9,12 +9,12 @@ import stateful.DataLoadingCallback;
 /**
  * Observer that hands each data-loading state (kind 1) to its callback.
  */
-public final class EventReporter implements Observer<Object> {
+public final class DataLoadingObserver implements Observer<Object> {
 
   public final Object callback;
   public final int kind;
 
-  public EventReporter(Object callback, int kind) {
+  public DataLoadingObserver(Object callback, int kind) {
     this.callback = callback;
     this.kind = kind;
   }
