@@ -1,6 +1,6 @@
 package com.ixnovik.privacy.ui;
 
-import extras.ToastHelper;
+import extras.ExtrasDelegates;
 
 import android.os.Bundle;
 import android.view.View;
@@ -34,8 +34,8 @@ public final class PrivacySettingsActivity extends BindingActivity<PrivacyActivi
      * breaks both reads.
      */
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(PrivacySettingsActivity.class, "isBlack", "isBlack()Ljava/lang/Boolean;", 0), new PropertyReference1Impl(PrivacySettingsActivity.class, "bgColor", "getBgColor()Ljava/lang/Integer;", 0)};
-    private final ReadOnlyProperty isBlack$delegate = ToastHelper.delegateOf("isBlack");
-    private final ReadOnlyProperty bgColor$delegate = ToastHelper.delegateOf("bgColor");
+    private final ReadOnlyProperty isBlack$delegate = ExtrasDelegates.delegateOf("isBlack");
+    private final ReadOnlyProperty bgColor$delegate = ExtrasDelegates.delegateOf("bgColor");
 
     private final Integer getBgColor() {
         return (Integer) this.bgColor$delegate.getValue(this, $$delegatedProperties[1]);

@@ -2,7 +2,7 @@ package com.solroto.magnifier.module.sos;
 
 import app.util2.AppContext;
 
-import extras.ToastHelper;
+import extras.ExtrasDelegates;
 
 import android.app.Application;
 import android.media.MediaPlayer;
@@ -43,8 +43,8 @@ public final class SosActivity extends BindingActivity<MfActivitySosBinding> {
     /**
      * Both values come from delegates looked up by name and may be null.
      */
-    private final ReadOnlyProperty isBlack$delegate = ToastHelper.delegate("isBlack");
-    private final ReadOnlyProperty bgColor$delegate = ToastHelper.delegate("bgColor");
+    private final ReadOnlyProperty isBlack$delegate = ExtrasDelegates.delegate("isBlack");
+    private final ReadOnlyProperty bgColor$delegate = ExtrasDelegates.delegate("bgColor");
     public static final
     KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(SosActivity.class, "isBlack", "isBlack()Ljava/lang/Boolean;", 0), new PropertyReference1Impl(SosActivity.class, "bgColor", "getBgColor()Ljava/lang/Integer;", 0)};
 

@@ -12,8 +12,8 @@ import kotlin.reflect.KProperty;
  * Property delegates over a screen's extras: the value under the key in the activity's intent
  * extras (or the fragment's arguments), null when absent.
  */
-public final class ToastHelper {
-    private ToastHelper() {
+public final class ExtrasDelegates {
+    private ExtrasDelegates() {
     }
 
     public static ReadOnlyProperty<Object, Object> delegate(String key) {
