@@ -18,7 +18,7 @@ import entity.NativeAdSession
 import app.misc.WarnWeatherPushEntity
 import extensions.setOnClick
 import glide.GlideRequestHolder
-import handler.CachedHandlerThread
+import handler.HomeTabSwitcher
 import intent.ActivityResultFragment
 import intent.RequestCodeHolder
 import intent.putExtras
@@ -240,7 +240,7 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
      */
     private fun switchToDay15Tab() {
         // Tab index 2 is the one this method switches to.
-        CachedHandlerThread.switchTab("switchHomeTab", 2)
+        HomeTabSwitcher.switchTab("switchHomeTab", 2)
     }
 
     /**

@@ -34,7 +34,7 @@ import app.ad.interaction.AppInteractionAdManager;
 import cn.camera.syxj.R;
 import dialog.ExitDialog;
 import event.AppEvents;
-import handler.CachedHandlerThread;
+import handler.HomeTabSwitcher;
 import layout.TabStrip;
 import start.Launcher;
 
@@ -87,7 +87,7 @@ public class MainActivityTest {
         AppEvents.post("switchHomeTab", 6);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, strip.selectedPosition);
-        CachedHandlerThread.switchTab("switchHomeTab", 7);
+        HomeTabSwitcher.switchTab("switchHomeTab", 7);
         assertEquals(3, pager.getCurrentItem());
     }
 
