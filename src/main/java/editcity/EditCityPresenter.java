@@ -2,7 +2,7 @@ package editcity;
 
 import app.city2.SpringCityEntity;
 
-import helper.ToastHelper;
+import helper.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class EditCityPresenter {
 
     /** Saves the managed list, then shows the stored list. */
     public void update(List<SpringCityEntity> list) {
-        ToastHelper.observe(model.update(new ArrayList<>(list)).flatMap(saved -> model.queryAttentionCities()),
+        RxSchedulers.observe(model.update(new ArrayList<>(list)).flatMap(saved -> model.queryAttentionCities()),
                 new AttentionCityCallback(this));
     }
 }

@@ -14,7 +14,7 @@ import com.solroto.weather.net.bean.SpringAreaRecommendBean;
 import com.solroto.weather.net.bean.SpringBaseResponse;
 import com.solroto.weather.net.bean.SpringCityBean;
 
-import helper.ToastHelper;
+import helper.RxSchedulers;
 
 import io.reactivex.Observable;
 
@@ -54,7 +54,7 @@ public class QuickAddPresenter extends LocationCityPresenter {
                     }
                     return list;
                 });
-        ToastHelper.applySchedulers(items).subscribe(list -> {
+        RxSchedulers.applySchedulers(items).subscribe(list -> {
             view.updateNetwork(true, false);
             view.showHotCityScene(list);
         }, error -> {

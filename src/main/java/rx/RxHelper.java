@@ -1,6 +1,6 @@
 package rx;
 
-import helper.ToastHelper;
+import helper.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -13,7 +13,7 @@ public final class RxHelper {
     }
 
     public static <T> Observable<T> applySchedulers(Observable<T> observable) {
-        return ToastHelper.applySchedulers(observable);
+        return RxSchedulers.applySchedulers(observable);
     }
 
     public static <T> void subscribe(Observable<T> observable, Observer<? super T> observer) {

@@ -7,7 +7,7 @@ import app.weather.api.SpringApiProvider;
 
 import com.solroto.weather.net.bean.SpringCityBean;
 
-import helper.ToastHelper;
+import helper.RxSchedulers;
 
 import io.reactivex.Observable;
 
@@ -47,7 +47,7 @@ public class StepFindPresenter {
                     return list;
                 });
         view.showLoading();
-        ToastHelper.applySchedulers(areas).subscribe(list -> {
+        RxSchedulers.applySchedulers(areas).subscribe(list -> {
             view.hideLoading();
             if (list.isEmpty() && parent != null) {
                 view.noChildrenCitys(parent, level);

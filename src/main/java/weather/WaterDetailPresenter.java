@@ -13,7 +13,7 @@ import com.solroto.weather.net.bean.SpringBaseResponse;
 import com.solroto.weather.net.bean.SpringCityBean;
 import com.solroto.weather.net.bean.SpringWeatherBean;
 
-import helper.ToastHelper;
+import helper.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -39,7 +39,7 @@ public class WaterDetailPresenter {
     /** Searches the areas whose name holds the keyword; a newer search replaces the one running. */
     public void searchCity(String keyword) {
         if (disposable != null) disposable.dispose();
-        disposable = ToastHelper.observe(model.searchCity(keyword), list -> view.setSearchCity(keyword, list));
+        disposable = RxSchedulers.observe(model.searchCity(keyword), list -> view.setSearchCity(keyword, list));
     }
 
     /**
@@ -67,7 +67,7 @@ public class WaterDetailPresenter {
                         city.setLongitude(location.getLongitude());
                         return CityDatabase.INSTANCE.insertOrUpdateLocation(city).map(saved -> city);
                     });
-            ToastHelper.applySchedulers(located).subscribe(city -> {
+            RxSchedulers.applySchedulers(located).subscribe(city -> {
                 view.hideLocationLoading();
                 AppHelper.reportCityInfo(city);
                 if (showDialogs) view.showLocationSuccess(city);

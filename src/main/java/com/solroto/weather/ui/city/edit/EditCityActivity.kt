@@ -21,7 +21,7 @@ import editcity.AttentionCityCallback
 import editcity.EditCityModel
 import editcity.EditCityPresenter
 import editcity.EditCityView
-import helper.ToastHelper
+import helper.RxSchedulers
 import ktx.onClick
 import data.CityRepository
 import setup.ActivitySetup
@@ -114,7 +114,7 @@ class EditCityActivity : BaseBusinessActivity(), EditCityView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the attention city list
-        ToastHelper.observe(presenter.model.queryAttentionCities(), AttentionCityCallback(presenter))
+        RxSchedulers.observe(presenter.model.queryAttentionCities(), AttentionCityCallback(presenter))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,7 +177,7 @@ class EditCityActivity : BaseBusinessActivity(), EditCityView {
 
 
         loadAd()
-        ToastHelper.observe(presenter.model.queryAttentionCities(), AttentionCityCallback(presenter))
+        RxSchedulers.observe(presenter.model.queryAttentionCities(), AttentionCityCallback(presenter))
     }
 
     override fun onResume() {
@@ -186,7 +186,7 @@ class EditCityActivity : BaseBusinessActivity(), EditCityView {
         val cityList =
             SpringCityEntityRepo.INSTANCE.query()
                 .map(CityRepository.SECOND_INSTANCE)
-        ToastHelper.observe(cityList) { }
+        RxSchedulers.observe(cityList) { }
     }
 
     /**

@@ -5,7 +5,7 @@ import app.callback.TaggedTaskHandler;
 
 import app.core.AppUtils;
 
-import helper.ToastHelper;
+import helper.RxSchedulers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -268,7 +268,7 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
             "requestSaveCity, 请求插入一个关注城市, city = " + cityEntity);
 
         // 合并实时天气与城市数据后保存关注城市
-        ToastHelper.subscribe(Observable.zip(
+        RxSchedulers.subscribe(Observable.zip(
                 AppHelper.getWeatherNow(cityEntity.toWeatherViewNowParam(),
                     true),
                 CityDatabase.INSTANCE.getCityDao(),
@@ -505,7 +505,7 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
     // 读取数据库中的定位城市
     Observable locationCityObservable =
         Observable.create(LocatedCitySource.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-    ToastHelper.applySchedulers(locationCityObservable)
+    RxSchedulers.applySchedulers(locationCityObservable)
         .subscribe(new TaggedConsumer(presenter, 13),
             new app.callback.NoLocationCityConsumer(presenter, 8));
   }

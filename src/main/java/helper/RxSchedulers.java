@@ -10,8 +10,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The weather screens' Rx helper: work on the io scheduler, results on the main thread.
  */
-public final class ToastHelper {
-    private ToastHelper() {
+public final class RxSchedulers {
+    private RxSchedulers() {
     }
 
     public static <T> Observable<T> applySchedulers(Observable<T> observable) {
