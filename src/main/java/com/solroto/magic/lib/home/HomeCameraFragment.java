@@ -33,7 +33,7 @@ import photocallback.SelectCallback;
 
 import app.util2.AppContext;
 
-import imageloader.CachedHandlerThread;
+import imageloader.PhotoImageEngine;
 
 import kotlin.jvm.functions.Function1;
 
@@ -120,7 +120,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
 
     /** Opens the photo picker and builds a puzzle from the selected photos. */
     private final void openPizza() {
-        CachedHandlerThread engine = CachedHandlerThread.getInstance();
+        PhotoImageEngine engine = PhotoImageEngine.getInstance();
         if (PickerSettings.imageEngine != engine) {
             PickerSettings.imageEngine = engine;
         }
@@ -144,7 +144,7 @@ public final class HomeCameraFragment extends CameraBaseFragment<CameraFragmentH
                 // PhotoResultCallback, which ignores it.
                 FragmentActivity activity = HomeCameraFragment.this.getActivity();
                 String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                CachedHandlerThread puzzleEngine = CachedHandlerThread.getInstance();
+                PhotoImageEngine puzzleEngine = PhotoImageEngine.getInstance();
                 PhotoResultCallback puzzleCallback = new PhotoResultCallback();
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1);

@@ -13,12 +13,12 @@ import java.io.InputStream;
  * The app's image engine for the photo picker and puzzle: decodes an image from its content uri,
  * sampled down to about the asked size.
  */
-public final class CachedHandlerThread implements ImageEngine {
-    private static CachedHandlerThread instance;
+public final class PhotoImageEngine implements ImageEngine {
+    private static PhotoImageEngine instance;
 
-    public static synchronized CachedHandlerThread getInstance() {
+    public static synchronized PhotoImageEngine getInstance() {
         if (instance == null) {
-            instance = new CachedHandlerThread();
+            instance = new PhotoImageEngine();
         }
         return instance;
     }
