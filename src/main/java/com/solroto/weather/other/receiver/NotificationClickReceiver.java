@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.lang.reflect.Method;
 
-import launch.CachedHandlerThread;
+import launch.AppMethodHandler;
 
 import notification.NotificationBarUtils;
 
@@ -32,7 +32,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
 
         //跳转到app
         try {
-           CachedHandlerThread.execute("startApp", null, null, 6);
+           AppMethodHandler.execute("startApp", null, null, 6);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -9,8 +9,8 @@ import app.util2.AppContext;
  * Runs the app's named actions, as a method channel does: "startApp" brings the app to the front
  * through its launcher screen.
  */
-public final class CachedHandlerThread {
-    private CachedHandlerThread() {
+public final class AppMethodHandler {
+    private AppMethodHandler() {
     }
 
     /** defaultsMask: which of arguments and result were left out by the caller (Kotlin defaults). */
