@@ -8,7 +8,7 @@ import app.ads2.AppHelper;
 
 import kotlin.LazyKt;
 
-import rxutil.ToastHelper;
+import rxutil.StreamHelpers;
 
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -319,7 +319,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
                 .map(Utils.INSTANCE)
                 .onErrorReturnItem(false);
         Checks.checkNotNullExpressionValue(cityObservable, "SpringCityEntityRepo\n   ….onErrorReturnItem(false)");
-        ToastHelper.subscribeBy(ToastHelper.applySchedulers(cityObservable), city -> {
+        StreamHelpers.subscribeBy(StreamHelpers.applySchedulers(cityObservable), city -> {
             // The page opens only when no city is stored. It uses request code 100 and needInit so
             // it can set up the first city.
             if (!(Boolean) city) {

@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 
 import app.core.AppUtils;
 
-import rxutil.ToastHelper;
+import rxutil.StreamHelpers;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -399,7 +399,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
                 .flatMap(new WeatherResultMapper(weatherCity, 1));
         // doFinally runs on both success and error, so the finish action always receives the start
         // time.
-        ToastHelper.applySchedulers(weatherStream).doFinally(new LoadFinishedAction(startTime, forceRefresh))
+        StreamHelpers.applySchedulers(weatherStream).doFinally(new LoadFinishedAction(startTime, forceRefresh))
                 .subscribe(new PageDataConsumer(presenter, 22), new CleanTaskRelayUnused(presenter, 8));
     }
 

@@ -10,8 +10,8 @@ import threading.StreamThreads;
  * The app's Rx helpers: the IO-to-main-thread switch and a subscribe that takes a Kotlin lambda
  * for the values (errors are dropped).
  */
-public final class ToastHelper {
-    private ToastHelper() {
+public final class StreamHelpers {
+    private StreamHelpers() {
     }
 
     public static <T> Observable<T> applySchedulers(Observable<T> source) {
