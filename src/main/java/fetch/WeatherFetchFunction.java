@@ -7,7 +7,7 @@ import app.city2.SpringCityEntity;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import presenter.WeatherPresenter;
-import share.EventReporter;
+import share.ShareEntity;
 
 /**
  * Fetches a city's weather for its page (a lambda group: target, flag, kind). Kind 1: the weather
@@ -32,8 +32,8 @@ public class WeatherFetchFunction implements Function<Object, Observable<SpringW
         return weather.doOnNext(bean -> presenter.weatherModel.setShareEntity(shareEntity(bean, city)));
     }
 
-    private static EventReporter shareEntity(SpringWeatherBean bean, SpringCityEntity city) {
-        EventReporter entity = new EventReporter();
+    private static ShareEntity shareEntity(SpringWeatherBean bean, SpringCityEntity city) {
+        ShareEntity entity = new ShareEntity();
         if (bean.now != null) {
             entity.temperature = bean.now.temperature;
             entity.weatherCode = parseInt(bean.now.code);

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.tencent.mmkv.MMKV;
 
 import app.util2.AppContext;
-import share.EventReporter;
+import share.ShareEntity;
 import clickguard.ClickGuard;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +17,7 @@ import kotlin.LazyKt;
  * page's model it keeps the share data of the page's last weather.
  */
 public class WaterDetailPresenter {
-    private EventReporter shareEntity;
+    private ShareEntity shareEntity;
 
     /** The alerts' read flags, by alert id. */
     public static final Lazy<MMKV> holder = LazyKt.lazy(() -> MMKV.mmkvWithID("alarm_read"));
@@ -38,11 +38,11 @@ public class WaterDetailPresenter {
         Log.d("WaterDetailPresenter", String.valueOf(message));
     }
 
-    public EventReporter getShareEntity() {
+    public ShareEntity getShareEntity() {
         return shareEntity;
     }
 
-    public void setShareEntity(EventReporter shareEntity) {
+    public void setShareEntity(ShareEntity shareEntity) {
         this.shareEntity = shareEntity;
     }
 }

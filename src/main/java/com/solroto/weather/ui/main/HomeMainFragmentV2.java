@@ -71,7 +71,7 @@ import utils.Utils;
 import share.CircleClickEvent;
 import share.ClickEvent;
 import share.DownloadClickEvent;
-import share.EventReporter;
+import share.ShareEntity;
 import share.ShareContentLayoutListener;
 import share.WechatClickEvent;
 
@@ -164,7 +164,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
             AppUtils.logDebug("__debug_weather_share", "currentFragment is null");
             return;
         }
-        EventReporter shareEntity = weatherFragment.getShareEntity();
+        ShareEntity shareEntity = weatherFragment.getShareEntity();
         if (shareEntity == null) {
             AppUtils.logDebug("__debug_weather_share", "shareEntity is null");
             return;

@@ -78,7 +78,7 @@ import app.ads2.AppHelper;
 
 import repository.WeatherRepository;
 
-import share.EventReporter;
+import share.ShareEntity;
 
 import io.reactivex.Observable;
 
@@ -275,7 +275,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         getBinding().weatherFragmentRecyclerview.post(new HomeScrollRunnable(this, 10));
 
         if (iHomeMain != null) {
-            EventReporter shareEntity = getMPresenter().weatherModel.getShareEntity();
+            ShareEntity shareEntity = getMPresenter().weatherModel.getShareEntity();
             // A missing share entity passes null into the category mapping instead of a weather
             // code.
             int category = WeatherCategoryIndex.getWeatherCategory(WeatherCategoryMapper.toCategory(
@@ -403,7 +403,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
                 .subscribe(new PageDataConsumer(presenter, 22), new CleanTaskRelayUnused(presenter, 8));
     }
 
-    public EventReporter getShareEntity() {
+    public ShareEntity getShareEntity() {
         return getMPresenter().weatherModel.getShareEntity();
     }
 

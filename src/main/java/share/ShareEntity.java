@@ -4,7 +4,7 @@ package share;
  * What the share card shows of one city's weather: the temperatures, weather code, air quality,
  * wind and address.
  */
-public class EventReporter {
+public class ShareEntity {
     public String temperature;
     public String low;
     public String high;
