@@ -43,7 +43,7 @@ import version.AppVersion;
 import utils.ScreenUtils;
 import utils.SwitchPrefs;
 
-import weather.CityDatabase;
+import weather.NetworkUtils;
 import app.weather.FeedbackLauncher;
 
 import dialog.ConfirmDialog;
@@ -161,7 +161,7 @@ public class SettingActivity extends BaseSettingActivity {
         // The four forecast switches only store a change while the network is available. Offline,
         // the toggle is undone and a no-network toast is shown.
         todayWeatherSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (CityDatabase.isNetworkAvailable(SettingActivity.this)) {
+            if (NetworkUtils.isNetworkAvailable(SettingActivity.this)) {
                 AppUtils.trackButtonClick("city_set_today",null);//今日预告
                 SwitchPrefs.putBool("todayWeatherSwitch", isChecked);
             } else {
@@ -175,7 +175,7 @@ public class SettingActivity extends BaseSettingActivity {
 
         tomorrowWeatherSwitch.setChecked(tomorrowWeatherSwitchStateValue);
         tomorrowWeatherSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (CityDatabase.isNetworkAvailable(SettingActivity.this)) {
+            if (NetworkUtils.isNetworkAvailable(SettingActivity.this)) {
                 AppUtils.trackButtonClick("city_set_tomorrow",null);//明日预告
                 SwitchPrefs.putBool("tomorrowWeatherSwitch", isChecked);
             } else {
@@ -186,7 +186,7 @@ public class SettingActivity extends BaseSettingActivity {
 
         warnWeatherSwitch.setChecked(warnWeatherSwitchStateValue);
         warnWeatherSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (CityDatabase.isNetworkAvailable(SettingActivity.this)) {
+            if (NetworkUtils.isNetworkAvailable(SettingActivity.this)) {
                 AppUtils.trackButtonClick("city_set_disaster",null);//灾害预警
                 SwitchPrefs.putBool("warnWeatherSwitch", isChecked);
             } else {
@@ -197,7 +197,7 @@ public class SettingActivity extends BaseSettingActivity {
 
         airQualitySwitch.setChecked(airQualitySwitchStateValue);
         airQualitySwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (CityDatabase.isNetworkAvailable(SettingActivity.this)) {
+            if (NetworkUtils.isNetworkAvailable(SettingActivity.this)) {
                 AppUtils.trackButtonClick("city_set_air",null);//空气质量
                 SwitchPrefs.putBool("airQualitySwitch", isChecked);
 
@@ -393,7 +393,7 @@ public class SettingActivity extends BaseSettingActivity {
         } else if (viewId == R.id.logout_tv) {
             // Network is checked before either dialog opens. requestLogout checks again because
             // the connection can drop while the dialogs are showing.
-            if (!CityDatabase.isNetworkAvailable(SettingActivity.this)) {
+            if (!NetworkUtils.isNetworkAvailable(SettingActivity.this)) {
                 AppHelper.showToast("暂时没有网络");
                 return;
             }
@@ -429,7 +429,7 @@ public class SettingActivity extends BaseSettingActivity {
      * task posted 3 * 1000 = 3000 ms later on this thread's Handler.
      */
     private void requestLogout() {
-        if (!CityDatabase.isNetworkAvailable(SettingActivity.this)) {
+        if (!NetworkUtils.isNetworkAvailable(SettingActivity.this)) {
             AppHelper.showToast("暂时没有网络");
             return;
         }

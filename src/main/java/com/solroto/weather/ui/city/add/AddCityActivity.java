@@ -328,7 +328,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
      * 检查网络
      */
     private void isNetworkAvailable() {
-        if (weather.CityDatabase.isNetworkAvailable(this)) {
+        if (weather.NetworkUtils.isNetworkAvailable(this)) {
             noNetWork.setVisibility(View.GONE);
         } else {
             noNetWork.showErrorView();
@@ -603,7 +603,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
         Resources resource = this.getResources();
         // With a connection, the button offers a retry. Without one, the tips are rendered from
         // HTML and the button uses AirplaneModeDialogAction.
-        if (weather.CityDatabase.isNetworkAvailable(this)) {
+        if (weather.NetworkUtils.isNetworkAvailable(this)) {
             dialog.setTextById(R.id.text_tips, resource.getString(R.string.location_error_tips));
             dialog.setTextById(R.id.yes, resource.getString(R.string.location_retry_tips));
             dialog.setButtonClickListener(R.id.yes, new DialogActionHandler(dialog, listener, 1));

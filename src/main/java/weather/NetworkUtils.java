@@ -7,8 +7,8 @@ import android.net.NetworkInfo;
 /**
  * The network check of the weather screens.
  */
-public final class CityDatabase {
-    private CityDatabase() {
+public final class NetworkUtils {
+    private NetworkUtils() {
     }
 
     /** Whether a connected network is there. */
