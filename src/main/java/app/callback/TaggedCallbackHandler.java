@@ -40,7 +40,7 @@ import app.weather.api.ApiResultHandler;
 
 import stepfind.StepFindPresenter;
 
-import water.WaterDetailPresenter;
+import water.LocationPresenter;
 
 import app.city2.CityDatabase;
 import app.city2.SpringCityEntity;
@@ -142,7 +142,7 @@ public Object apply(Object value){
 switch (type){
 
  case 0: {
- WaterDetailPresenter presenter=(WaterDetailPresenter)target;
+ LocationPresenter presenter=(LocationPresenter)target;
  SpringCityEntity city=(SpringCityEntity)value;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     Intrinsics.checkNotNullParameter(city, "city");

@@ -84,7 +84,7 @@ import kotlin.jvm.internal.Ref;
 
 import presenter.QuickAddPresenter;
 
-import water.WaterDetailPresenter;
+import water.LocationPresenter;
 
 
 import analytics.EventTracker;
@@ -316,7 +316,7 @@ Boolean result=( Boolean)value;
  public void run(){
  // Type is ignored. The loading indicator is hidden first, then the event is tracked and the app
  // config is updated.
- WaterDetailPresenter presenter=(WaterDetailPresenter)target;
+ LocationPresenter presenter=(LocationPresenter)target;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
  presenter.locationView.hideLocationLoading();
 

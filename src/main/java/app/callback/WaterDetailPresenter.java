@@ -324,7 +324,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
             default: {
                 // Any caseId not listed above lands here, so t must be a Throwable from the
                 // location request.
-                water.WaterDetailPresenter this$0 = (water.WaterDetailPresenter) this.target;
+                water.LocationPresenter this$0 = (water.LocationPresenter) this.target;
                 Throwable th = (Throwable) t;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 th.printStackTrace();

@@ -47,7 +47,7 @@ import app.clean.util.JunkFileQuery;
 import app.clean.util.ClickEvent;
 import app.clean.util.CollectionUtils;
 
-import water.WaterDetailPresenter;
+import water.LocationPresenter;
 
 import location.LocationResult;
 
@@ -278,14 +278,14 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
                 }
                 return;
             case 7:
-                WaterDetailPresenter waterDetailPresenter = (WaterDetailPresenter) this.target;
+                LocationPresenter locationPresenter = (LocationPresenter) this.target;
                 LocationResult locationResult = (LocationResult) obj;
-                Intrinsics.checkNotNullParameter(waterDetailPresenter, "this$0");
-                AppUtils.log(waterDetailPresenter.tag, "requestLocation, \u8bf7\u6c42\u5b9a\u4f4d\u4fe1\u606f, hideLocationLoading");
+                Intrinsics.checkNotNullParameter(locationPresenter, "this$0");
+                AppUtils.log(locationPresenter.tag, "requestLocation, \u8bf7\u6c42\u5b9a\u4f4d\u4fe1\u606f, hideLocationLoading");
                 // Loading is hidden before the success result is shown.
-                waterDetailPresenter.locationView.hideLocationLoading();
-                waterDetailPresenter.locationView.showLocationSuccess(locationResult);
-                AppUtils.log(waterDetailPresenter.tag, "requestLocation, \u8bf7\u6c42\u5b9a\u4f4d\u4fe1\u606f, showLocationSuccess");
+                locationPresenter.locationView.hideLocationLoading();
+                locationPresenter.locationView.showLocationSuccess(locationResult);
+                AppUtils.log(locationPresenter.tag, "requestLocation, \u8bf7\u6c42\u5b9a\u4f4d\u4fe1\u606f, showLocationSuccess");
                 return;
             default:
                 RefreshPresenter refreshPresenter = (RefreshPresenter) this.target;

@@ -6,7 +6,7 @@ import location.LocationResult;
 /**
  * The presenter that asks for the location and shows it on its view.
  */
-public class WaterDetailPresenter extends LocationRequester {
+public class LocationPresenter extends LocationRequester {
 
     /** The screen that shows the location request. */
     public interface LocationView {
