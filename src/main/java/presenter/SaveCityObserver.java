@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import stepfind.StepFindPresenter;
 
-import weather.WaterDetailPresenter;
+import weather.AddCityPresenter;
 
 /**
  * The end of following a city: with the reloaded city list the picker closes; a failure says so.
@@ -22,7 +22,7 @@ public class SaveCityObserver extends DisposableObserver<Object> {
         exit = presenter.view::exit;
     }
 
-    public SaveCityObserver(WaterDetailPresenter presenter) {
+    public SaveCityObserver(AddCityPresenter presenter) {
         exit = presenter.view::exit;
     }
 

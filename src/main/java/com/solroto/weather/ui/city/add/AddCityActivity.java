@@ -96,7 +96,7 @@ import weather.LocationAgreeAction;
 import weather.LocationRejectAction;
 import weather.MinutelyShowerData;
 import presenter.SaveCityObserver;
-import weather.WaterDetailPresenter;
+import weather.AddCityPresenter;
 
 import app.widget.BaseDialog;
 
@@ -139,7 +139,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
     private CitySearchResultAdapter citySearchResultAdapter;
     private boolean isFirstEntry = true;
 
-    public WaterDetailPresenter mPresenter;
+    public AddCityPresenter mPresenter;
 
     ZxAddCityFragment zxAddCityFragment;
 
@@ -157,7 +157,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mContext = this;
-        mPresenter = new WaterDetailPresenter(this, new AddCityModel());
+        mPresenter = new AddCityPresenter(this, new AddCityModel());
         Bundle bundle = getIntent().getExtras();
         int fragmentSize = 0;
         if (bundle != null) {
@@ -419,7 +419,7 @@ public class AddCityActivity extends BaseSettingActivity implements View.OnClick
      */
     public void requestSaveAttentionCity(SpringCityBean city) {
 
-        WaterDetailPresenter presenter = this.mPresenter;
+        AddCityPresenter presenter = this.mPresenter;
         AppUtils.logDebug(presenter.tag, "requestSaveAttentionCity, 请求插入一个关注城市, city = " + city);
 
         if (city == null) {

@@ -25,13 +25,13 @@ import model.AddCityModel;
 /**
  * Presenter of the add-city screen: the city search and the locating of the first run.
  */
-public class WaterDetailPresenter {
+public class AddCityPresenter {
     public final String tag = "AddCityPresenter";
     public final GlideRequestHolder view;
     public final AddCityModel model;
     public Disposable disposable;
 
-    public WaterDetailPresenter(GlideRequestHolder view, AddCityModel model) {
+    public AddCityPresenter(GlideRequestHolder view, AddCityModel model) {
         this.view = view;
         this.model = model;
     }
