@@ -6,7 +6,7 @@ import com.solroto.clean.model.ScanningResultType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.callback.WaterDetailPresenter;
+import app.callback.CaseCallback;
 import app.clean.dispatch.CleanTaskRelay;
 import app.clean.util.JunkFileQuery;
 import app.clean.view.ScanView;
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The full junk scan (with ad junk): the stream (CleanTaskRelay kind 2) runs on the IO thread and
- * its consumer (app.callback.WaterDetailPresenter kind 5) fills the groups on the main thread,
+ * its consumer (app.callback.CaseCallback kind 5) fills the groups on the main thread,
  * keeping the progress and the junk found so far.
  */
 public class CleanScanPresenter {
@@ -43,7 +43,7 @@ public class CleanScanPresenter {
         return Observable.create((ObservableOnSubscribe<Object>) new CleanTaskRelay(this, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WaterDetailPresenter(this, 5), Throwable::printStackTrace);
+                .subscribe(new CaseCallback(this, 5), Throwable::printStackTrace);
     }
 
     /** The share of the groups that are done and the size of the junk found so far. */

@@ -11,7 +11,7 @@ import app.clean.view.ScanView;
 
 /**
  * The home junk scan: its file query, which the scan stream reads, and the groups of each kind
- * that the stream's consumer (app.callback.WaterDetailPresenter kind 4) fills for its view.
+ * that the stream's consumer (app.callback.CaseCallback kind 4) fills for its view.
  */
 public class JunkScanPresenter {
     public final JunkFileQuery fileQuery;

@@ -910,7 +910,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
             source = Observable.just(new SpringBaseResponse(null, cache, null));
         } else {
             AppUtils.logDebug("__debug_weather_repo", "weatherNow, 天气接口使用 接口数据");
-            source = SpringApiProvider.getApi().fetchWeatherNow(p).map(new app.callback.WaterDetailPresenter(p, 1));
+            source = SpringApiProvider.getApi().fetchWeatherNow(p).map(new app.callback.CaseCallback(p, 1));
         }
         return source.map(WeatherResponseMapper.INSTANCE);
     }

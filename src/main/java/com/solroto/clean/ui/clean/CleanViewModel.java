@@ -10,7 +10,7 @@ import com.solroto.clean.model.ScanningResultType;
 import java.util.List;
 import java.util.Map;
 
-import app.callback.WaterDetailPresenter;
+import app.callback.CaseCallback;
 import app.clean.dispatch.CleanTaskRelay;
 import app.clean.util.JunkFileQuery;
 import app.clean.view.ScanView;
@@ -52,12 +52,12 @@ public class CleanViewModel extends AndroidViewModel implements ScanView {
         presenter = new JunkScanPresenter(new JunkFileQuery(getApplication()), this);
     }
 
-    /** The scan stream's consumer (WaterDetailPresenter kind 4) fills the groups; the total so far follows each item. */
+    /** The scan stream's consumer (CaseCallback kind 4) fills the groups; the total so far follows each item. */
     public void scanningJunk() {
         scanning = Observable.create((ObservableOnSubscribe<Object>) new CleanTaskRelay(presenter, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext((Consumer<Object>) new WaterDetailPresenter(presenter, 4))
+                .doOnNext((Consumer<Object>) new CaseCallback(presenter, 4))
                 .subscribe(item -> {
                     long total = 0;
                     for (JunkGroup group : presenter.junkGroups.values()) {

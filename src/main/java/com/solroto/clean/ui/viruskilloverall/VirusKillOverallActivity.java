@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.viruskilloverall;
 
-import app.callback.WaterDetailPresenter;
+import app.callback.CaseCallback;
 import app.core.AppUtils;
 
 import app.animation.AppHelper;
@@ -72,7 +72,7 @@ public final class VirusKillOverallActivity extends BaseActivity<ActivityVirusKi
         };
         Disposable disposable = rxPermissions.request(PERMISSIONS_STORAGE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WaterDetailPresenter(this, 11));
+                .subscribe(new CaseCallback(this, 11));
         compositeDisposable.add(disposable);
     }
 

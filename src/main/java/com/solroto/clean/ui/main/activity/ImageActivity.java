@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
 import io.reactivex.ObservableEmitter;
-import app.callback.WaterDetailPresenter;
+import app.callback.CaseCallback;
 import android.app.Activity;
 import android.view.View;
 
@@ -16,8 +16,8 @@ public class ImageActivity extends AppCompatActivity {
         activity.finish();
     }
 
-    /** The device's JPEG and PNG images, through the MediaStore query of WaterDetailPresenter kind 9. */
+    /** The device's JPEG and PNG images, through the MediaStore query of CaseCallback kind 9. */
     public static void scanImages(Activity activity, ObservableEmitter emitter) {
-        new WaterDetailPresenter(activity, 9).subscribe(emitter);
+        new CaseCallback(activity, 9).subscribe(emitter);
     }
 }

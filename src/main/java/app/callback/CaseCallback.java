@@ -67,7 +67,7 @@ import app.city2.CityDatabase;
 /**
  * Shared callback implementation; {@code caseId} selects which callback body runs.
  */
-public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resolver, NativeResponse.AdDislikeListener,
+public final class CaseCallback implements CallbackToFutureAdapter.Resolver, NativeResponse.AdDislikeListener,
         QQCleanAudAdapter.OnItemListener, BiFunction, CleanAnimView.AnimListener, PageSelectedListener,
         CircleProgressView.ProgressListener, ObservableOnSubscribe, BaseDialog.ButtonClickListener, Function, Consumer {
     /**
@@ -81,7 +81,7 @@ public final class WaterDetailPresenter implements CallbackToFutureAdapter.Resol
      * The creator must pair caseId with a target of the matching type; nothing here checks the
      * pairing.
      */
-    public WaterDetailPresenter(Object obj, int i) {
+    public CaseCallback(Object obj, int i) {
         this.caseId = i;
         this.target = obj;
     }
