@@ -14,7 +14,7 @@ import callback.AdCallback;
 import model.AdInfo;
 import model.AdType;
 
-import presenter.WaterDetailPresenter;
+import presenter.WeatherModel;
 
 import util.ActivityHolder;
 
@@ -52,7 +52,7 @@ public final class AdLoader {
     public static void load(Context context, String posId, AdType type, AdCallback callback) {
         // the network of each placement is kept in the ad config store (AppHelper.saveMidasConfig)
         String union = MMKV.mmkvWithID("midas_config_store", MMKV.MULTI_PROCESS_MODE).decodeString(posId, defaultUnion);
-        WaterDetailPresenter.logMessage("ad request " + type + " " + posId + " from " + union);
+        WeatherModel.logMessage("ad request " + type + " " + posId + " from " + union);
         AdAdapter adapter = createAdapter(context, union, type, posId);
         AdInfo info = new AdInfo(posId, type, union, adapter);
         Request request = new Request(info, callback);

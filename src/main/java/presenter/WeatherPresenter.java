@@ -6,9 +6,9 @@ package presenter;
 public class WeatherPresenter {
     public final String tag = "__debug_weather_page";
     public final WeatherView view;
-    public final WaterDetailPresenter weatherModel;
+    public final WeatherModel weatherModel;
 
-    public WeatherPresenter(WeatherView view, WaterDetailPresenter weatherModel) {
+    public WeatherPresenter(WeatherView view, WeatherModel weatherModel) {
         this.view = view;
         this.weatherModel = weatherModel;
     }

@@ -14,7 +14,7 @@ import listener.SplashListener
 import loader.AdLoader
 import model.AdInfo
 import model.AdType
-import presenter.WaterDetailPresenter
+import presenter.WeatherModel
 
 class TwoSplashProxy(
     private val firstPosId: String,
@@ -69,11 +69,11 @@ class TwoSplashProxy(
         secondAdJob?.cancel()
         container.removeAllViews()
         listener.onFinish()
-        WaterDetailPresenter.logMessage("双开屏请求结束")
+        WeatherModel.logMessage("双开屏请求结束")
     }
 
     fun loadAd() {
-        WaterDetailPresenter.logMessage("双开屏请求开始 $this")
+        WeatherModel.logMessage("双开屏请求开始 $this")
         loadJob = scope.launch {
             // Overall limit of 30 seconds for the whole double splash, whatever state the ads are
             // in.
@@ -81,7 +81,7 @@ class TwoSplashProxy(
             if (isActive) {
                 secondAdJob?.cancel()
                 timeoutJob?.cancel()
-                WaterDetailPresenter.logMessage("双开屏超时")
+                WeatherModel.logMessage("双开屏超时")
                 release()
             }
         }
@@ -142,11 +142,11 @@ class TwoSplashProxy(
                                 // only if an ad has already closed, otherwise it waits in
                                 // pendingAd.
                                 if (successCount == 1 || (successCount >= 2 && closeCount > 0)) {
-                                    WaterDetailPresenter.logMessage("展示第一个广告，或第一个广告关闭后请求成功展示第二个广告")
+                                    WeatherModel.logMessage("展示第一个广告，或第一个广告关闭后请求成功展示第二个广告")
                                     //展示广告
                                     result.adInfo.show(container)
                                 } else if (successCount >= 2 && closeCount == 0) {
-                                    WaterDetailPresenter.logMessage("第二个广告请求成功，等待第一个广告展示完成")
+                                    WeatherModel.logMessage("第二个广告请求成功，等待第一个广告展示完成")
                                     //第二个广告已请求成功
                                     pendingAd = result.adInfo
                                 }
@@ -158,7 +158,7 @@ class TwoSplashProxy(
                                 // A failure after an ad has already closed leaves nothing more to
                                 // show.
                                 if (failCount >= 2 || closeCount >= 1) {
-                                    WaterDetailPresenter.logMessage("两个广告都请求失败或一个广告展示完成另一个广告请求失败")
+                                    WeatherModel.logMessage("两个广告都请求失败或一个广告展示完成另一个广告请求失败")
                                     release()
                                 }
                             }
@@ -167,18 +167,18 @@ class TwoSplashProxy(
                                 closeCount++
                                 if (closeCount < 2 && failCount <= 0) {
                                     if (successCount >= 2 && pendingAd != null) {
-                                        WaterDetailPresenter.logMessage("一个广告已展示完成开始展示另一个广告")
+                                        WeatherModel.logMessage("一个广告已展示完成开始展示另一个广告")
                                         //请求结果已经回来,一个广告关闭后直接展示另一个广告
                                         pendingAd?.show(container)
                                         // Cleared so the same ad is never shown twice.
                                         pendingAd = null
                                     } else {
-                                        WaterDetailPresenter.logMessage("一个广告已展示完成等待另一个广告请求结果")
+                                        WeatherModel.logMessage("一个广告已展示完成等待另一个广告请求结果")
                                         //一个广告展示完成但是另一个广告请求结果还没有回来等待另一个广告请求结果
                                         secondAdJob = scope.launch {
                                             delay(2000)
                                             if (isActive) {
-                                                WaterDetailPresenter.logMessage("2秒等待结束，取消请求")
+                                                WeatherModel.logMessage("2秒等待结束，取消请求")
                                                 // release() also cancels the 30-second job, so
                                                 // onFinish runs once.
                                                 release()
@@ -186,7 +186,7 @@ class TwoSplashProxy(
                                         }
                                     }
                                 } else {
-                                    WaterDetailPresenter.logMessage("两个广告都展示完成或一个广告展示完成另一个广告请求失败")
+                                    WeatherModel.logMessage("两个广告都展示完成或一个广告展示完成另一个广告请求失败")
                                     //一个广告展示完成释放资源
                                     release()
                                 }

@@ -32,7 +32,7 @@ import app.media.SpeechPreparedListener
 import prefs.AlarmPrefs
 import prefs.AudioPrefs
 import prefs.ResultCallback
-import presenter.WaterDetailPresenter
+import presenter.WeatherModel
 import util.PrefsUtil
 import voice.VoiceStateHolder
 import app.weather.WeatherIcons
@@ -48,7 +48,7 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
     init {
         // 设置itemView高度, 屏幕高度减去150dp
         val layoutParams = itemView.layoutParams
-        val invoke = WaterDetailPresenter.getContext().resources
+        val invoke = WeatherModel.getContext().resources
         val height = invoke.displayMetrics.heightPixels
         // The item fills the screen minus 150dp. For example, a 2340 px screen at density 3 gives
         // 2340 - 450 = 1890 px.
@@ -409,8 +409,8 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
                 }
                 // 音量过低时调高到最大音量的一半
                 MediaPlayerHelper.musicRestoreNeeded = false
-                MediaPlayerHelper.savedVolume = AppUtils.getMusicVolume(WaterDetailPresenter.getContext())
-                MediaPlayerHelper.savedMode = AppUtils.getMaxMusicVolume(WaterDetailPresenter.getContext())
+                MediaPlayerHelper.savedVolume = AppUtils.getMusicVolume(WeatherModel.getContext())
+                MediaPlayerHelper.savedMode = AppUtils.getMaxMusicVolume(WeatherModel.getContext())
                 // Half the maximum, truncated: a maximum of 15 gives 7.
                 MediaPlayerHelper.defaultMode = (MediaPlayerHelper.savedMode * 0.5f).toInt()
                 AppUtils.logDebug(
@@ -424,7 +424,7 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
                 // records the change.
                 if (MediaPlayerHelper.savedVolume < MediaPlayerHelper.savedMode * 0.3f) {
                     MediaPlayerHelper.musicRestoreNeeded = true
-                    AppUtils.setMusicVolume(WaterDetailPresenter.getContext(), MediaPlayerHelper.defaultMode)
+                    AppUtils.setMusicVolume(WeatherModel.getContext(), MediaPlayerHelper.defaultMode)
                 }
                 MediaPlayerHelper.voicePlayer!!.setOnPreparedListener(
                     SpeechPreparedListener(voiceUrl, drawable, ivVoicePlay, ivVoiceAnima)

@@ -4,7 +4,7 @@ import data.CityRepository;
 
 import app.core.AppUtils;
 
-import presenter.WaterDetailPresenter;
+import presenter.WeatherModel;
 
 import imaging.AreaInfoResponseEntity;
 
@@ -103,7 +103,7 @@ public class WeatherVideoItemHolder extends CommItemHolder<WeatherVideoItem> {
             return;
         }
 
-        WaterDetailPresenter presenter = new WaterDetailPresenter();
+        WeatherModel presenter = new WeatherModel();
         Gson gson = GsonHolder.GSON;
         try {
             String json = GsonHolder.GSON.toJson(presenter);
@@ -144,12 +144,12 @@ public class WeatherVideoItemHolder extends CommItemHolder<WeatherVideoItem> {
         // The listener is replaced on each full bind; rapid repeat taps are dropped before the
         // click is tracked.
         rlWeatherForecastThumb.setOnClickListener(it -> {
-            if (WaterDetailPresenter.isFastClick()) {
+            if (WeatherModel.isFastClick()) {
                 return;
             }
             AppUtils.trackButtonClick("home_weather_video", null);
 
-                WaterDetailPresenter presenter = new WaterDetailPresenter();
+                WeatherModel presenter = new WeatherModel();
                 Gson gson = GsonHolder.GSON;
                 try {
                     GsonHolder.GSON.toJson(presenter);

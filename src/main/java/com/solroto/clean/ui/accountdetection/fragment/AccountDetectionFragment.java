@@ -4,7 +4,7 @@ import app.util.SmallHelpers;
 
 import kotlin.collections.CollectionsKt;
 
-import presenter.WaterDetailPresenter;
+import presenter.WeatherModel;
 
 import app.animation.AppHelper;
 
@@ -171,7 +171,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
                         AccountDetectionFragment.this.getMHandle().postDelayed(new tasks.AccountRoundRunnable(
                                 AccountDetectionFragment.this, 6
                         ), 1600);
-                        WaterDetailPresenter.log("=====================onComplete()");
+                        WeatherModel.log("=====================onComplete()");
                         // Depends on onSubscribe having already stored the disposable.
                         AccountDetectionFragment.this.getMDisposable().dispose();
                     }
@@ -188,7 +188,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
                         AccountDetectionFragment.this.getMHandle().postDelayed(new tasks.ItemFinishRunnable(
                                 AccountDetectionFragment.this, longValue, 0
                         ), 800);
-                        WaterDetailPresenter.log("=====================onNext()");
+                        WeatherModel.log("=====================onNext()");
                     }
 
                     public void onSubscribe(Disposable d) {

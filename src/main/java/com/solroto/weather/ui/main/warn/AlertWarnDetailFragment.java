@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import presenter.WaterDetailPresenter;
+import presenter.WeatherModel;
 
 import model.PreventGrade;
 import app.misc.WarnWeatherPushEntity;
@@ -173,7 +173,7 @@ public class AlertWarnDetailFragment extends Fragment {
         String id = mWarnWeatherPushEntity.id;
         // A warning without an id cannot be marked read and is skipped.
         if (id != null) {
-            ((MMKV) ((Lazy) WaterDetailPresenter.holder).getValue()).putBoolean(id, true);
+            ((MMKV) ((Lazy) WeatherModel.holder).getValue()).putBoolean(id, true);
             HttpLogger.logDebug("__debug_alert", "readById, 将某个预警信息置为已读, id = " + id);
         }
     }

@@ -64,7 +64,7 @@ import mappers.PageDataConsumer;
 import mappers.WeatherResultMapper;
 
 import presenter.LoadFinishedAction;
-import presenter.WaterDetailPresenter;
+import presenter.WeatherModel;
 import presenter.WeatherPresenter;
 import presenter.WeatherView;
 
@@ -102,7 +102,7 @@ public final class WeatherFragmentV2 extends AppBaseFragment implements WeatherV
         public WeatherPresenter invoke() {
             return new WeatherPresenter(
                     WeatherFragmentV2.this,
-                    new WaterDetailPresenter()
+                    new WeatherModel()
             );
         }
     });

@@ -30,7 +30,7 @@ import app.misc.WarnWeatherPushEntity;
 import app.util2.AppContext;
 import cn.camera.syxj.R;
 import navigator.TabNavigator;
-import presenter.WaterDetailPresenter;
+import presenter.WeatherModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlertDetailActivityTest {
@@ -84,7 +84,7 @@ public class AlertDetailActivityTest {
         assertTrue(guide.getAdapter().getItemCount() > 0);
         RecyclerView grades = page.findViewById(R.id.grade_recyclerview);
         assertEquals(4, grades.getAdapter().getItemCount());
-        assertTrue(WaterDetailPresenter.holder.getValue().decodeBool("a1", false));
+        assertTrue(WeatherModel.holder.getValue().decodeBool("a1", false));
 
         tabs.getTitleContainer().getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();

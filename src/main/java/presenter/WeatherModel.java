@@ -16,7 +16,7 @@ import kotlin.LazyKt;
  * logs, and the store of the alerts' read flags (the same MMKV as prefs.AlarmPrefs). As a weather
  * page's model it keeps the share data of the page's last weather.
  */
-public class WaterDetailPresenter {
+public class WeatherModel {
     private ShareEntity shareEntity;
 
     /** The alerts' read flags, by alert id. */
