@@ -1,6 +1,6 @@
 package com.ixnovik.privacy.ui;
 
-import span.WaterDetailPresenter;
+import span.SpanHelper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -109,8 +109,8 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
         Checks.checkNotNullExpressionValue(spannableString, "spannable");
         // Each call passes the bracketed title to mark and the action that opens the matching
         // page.
-        WaterDetailPresenter.applyClickableSpan(spannableString, "《隐私政策》", color, false, 0f, new PrivacyPolicyAction(context), 12);
-        WaterDetailPresenter.applyClickableSpan(spannableString, "《用户协议》", color, false, 0f, new UserAgreementAction(context), 12);
+        SpanHelper.applyClickableSpan(spannableString, "《隐私政策》", color, false, 0f, new PrivacyPolicyAction(context), 12);
+        SpanHelper.applyClickableSpan(spannableString, "《用户协议》", color, false, 0f, new UserAgreementAction(context), 12);
         // Without LinkMovementMethod the clickable spans receive no taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight stops the tapped link from flashing a selection tint.

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Span helpers.
  */
-public final class WaterDetailPresenter {
-    private WaterDetailPresenter() {
+public final class SpanHelper {
+    private SpanHelper() {
     }
 
     /**
