@@ -8,10 +8,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import threads.WaterDetailPresenter;
+import threads.NamedThreadPool;
 
 public final class ServiceBinder implements ServiceConnection {
-    public static final ThreadPoolExecutor executor = new WaterDetailPresenter(0, 3, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(2048), new ThreadPoolExecutor.DiscardPolicy(), "\u200bXI.kM.XI.XI.XI.XI", true);
+    public static final ThreadPoolExecutor executor = new NamedThreadPool(0, 3, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(2048), new ThreadPoolExecutor.DiscardPolicy(), "\u200bXI.kM.XI.XI.XI.XI", true);
 
     /**
      * Capacity one: after the first binder, offer returns false and later binders are dropped

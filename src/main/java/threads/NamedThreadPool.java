@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A thread pool whose threads are named after the class that made it (name-1, name-2, ...);
  * allowCoreTimeOut lets idle core threads end after the keep-alive time too.
  */
-public class WaterDetailPresenter extends ThreadPoolExecutor {
+public class NamedThreadPool extends ThreadPoolExecutor {
 
-  public WaterDetailPresenter(int core, int max, long keepAlive, TimeUnit unit, BlockingQueue<Runnable> queue,
+  public NamedThreadPool(int core, int max, long keepAlive, TimeUnit unit, BlockingQueue<Runnable> queue,
       RejectedExecutionHandler handler, String name, boolean allowCoreTimeOut) {
     super(core, max, keepAlive, unit, queue, new NamedFactory(name), handler);
     allowCoreThreadTimeOut(allowCoreTimeOut && keepAlive > 0);
