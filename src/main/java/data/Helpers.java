@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import modes.ModeTable;
 
-import threads.WaterDetailView;
+import threads.NamedThread;
 
 public final class Helpers {
     public static int[] defaultLayers() {
@@ -119,8 +119,8 @@ public final class Helpers {
     /**
      * The name is set before start so the running thread already carries it.
      */
-    public static void startNamedThread(WaterDetailView thread, String suffix) {
-        thread.setName(WaterDetailView.makeName(thread.getName(), suffix));
+    public static void startNamedThread(NamedThread thread, String suffix) {
+        thread.setName(NamedThread.makeName(thread.getName(), suffix));
         thread.start();
     }
 }

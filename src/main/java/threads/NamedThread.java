@@ -3,8 +3,8 @@ package threads;
 /**
  * A thread whose name carries the suffix of the component that starts it.
  */
-public class WaterDetailView extends Thread {
-    public WaterDetailView(Runnable target, String name) {
+public class NamedThread extends Thread {
+    public NamedThread(Runnable target, String name) {
         super(target, name);
     }
 
