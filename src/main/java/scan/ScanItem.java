@@ -6,9 +6,9 @@ package scan;
 public class ScanItem {
     public int iconRes;
     public String name;
-    public WaterDetailView state;
+    public ScanItemState state;
 
-    public ScanItem(int iconRes, String name, WaterDetailView state) {
+    public ScanItem(int iconRes, String name, ScanItemState state) {
         this.iconRes = iconRes;
         this.name = name;
         this.state = state;

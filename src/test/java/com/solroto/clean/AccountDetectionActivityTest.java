@@ -30,7 +30,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
-import scan.WaterDetailView;
+import scan.ScanItemState;
 import start.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class AccountDetectionActivityTest {
         pass(3200);
         AccountDetectionAdapter first = (AccountDetectionAdapter) list.getAdapter();
         assertEquals("支付环境", first.getItems().get(0).name);
-        assertEquals(WaterDetailView.FINISH, first.getItems().get(3).state);
+        assertEquals(ScanItemState.FINISH, first.getItems().get(3).state);
 
         pass(1600);
         AccountDetectionAdapter second = (AccountDetectionAdapter) list.getAdapter();

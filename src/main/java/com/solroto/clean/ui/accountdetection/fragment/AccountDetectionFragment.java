@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import listeners.FragmentClickDispatcher;
 
-import scan.WaterDetailView;
+import scan.ScanItemState;
 import scan.ScanItem;
 
 import io.reactivex.Observable;
@@ -77,7 +77,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
      * in the load methods.
      */
     public AccountDetectionFragment() {
-        WaterDetailView waitStatus = WaterDetailView.WAIT;
+        ScanItemState waitStatus = ScanItemState.WAIT;
         this.mPayData = CollectionsKt.mutableListOf(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "支付环境", waitStatus), new ScanItem(R.mipmap.scan_waiting, "微信账号", waitStatus), new ScanItem(R.mipmap.scan_waiting, "账号防盗", waitStatus), new ScanItem(R.mipmap.scan_waiting, "扫二维码", waitStatus)});
         this.mPayData2 = CollectionsKt.mutableListOf(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "绑定银行卡", waitStatus), new ScanItem(R.mipmap.scan_waiting, "零钱包", waitStatus), new ScanItem(R.mipmap.scan_waiting, "隐私保护", waitStatus), new ScanItem(R.mipmap.scan_waiting, "网络环境", waitStatus)});
     }

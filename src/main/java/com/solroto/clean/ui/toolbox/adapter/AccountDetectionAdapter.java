@@ -14,7 +14,7 @@ import java.util.List;
 
 import cn.camera.syxj.R;
 import scan.ScanItem;
-import scan.WaterDetailView;
+import scan.ScanItemState;
 
 /**
  * The checks of the account check, each shown with its state.
@@ -47,15 +47,15 @@ public class AccountDetectionAdapter extends RecyclerView.Adapter<AccountDetecti
 
     /** The check at index starts. */
     public void updateItemScan(int index) {
-        setState(index, WaterDetailView.SCANNING);
+        setState(index, ScanItemState.SCANNING);
     }
 
     /** The check at index is done. */
     public void updateItemFinish(int index) {
-        setState(index, WaterDetailView.FINISH);
+        setState(index, ScanItemState.FINISH);
     }
 
-    private void setState(int index, WaterDetailView state) {
+    private void setState(int index, ScanItemState state) {
         if (index >= 0 && index < items.size()) {
             items.get(index).state = state;
             notifyItemChanged(index);

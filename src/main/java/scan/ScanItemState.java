@@ -3,6 +3,6 @@ package scan;
 /**
  * The state of one check of a scan list.
  */
-public enum WaterDetailView {
+public enum ScanItemState {
     WAIT, SCANNING, FINISH
 }
