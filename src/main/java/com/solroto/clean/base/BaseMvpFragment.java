@@ -3,7 +3,7 @@ package com.solroto.clean.base;
 import android.os.Bundle;
 import android.view.View;
 
-import inject.WaterDetailPresenter;
+import inject.AppComponent;
 
 /**
  * A SimpleFragment with a presenter: inject() creates mPresenter from the app component, which is
@@ -12,14 +12,14 @@ import inject.WaterDetailPresenter;
 public abstract class BaseMvpFragment<P extends BasePresenter> extends SimpleFragment {
     protected P mPresenter;
 
-    public abstract void inject(WaterDetailPresenter component);
+    public abstract void inject(AppComponent component);
 
     public abstract void netError();
 
     @Override
     @SuppressWarnings("unchecked")
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        inject(WaterDetailPresenter.INSTANCE);
+        inject(AppComponent.INSTANCE);
         if (mPresenter != null) {
             mPresenter.attachView(this);
         }

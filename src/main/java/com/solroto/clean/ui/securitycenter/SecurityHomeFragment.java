@@ -32,7 +32,7 @@ import com.solroto.clean.widget.CommonTitleLayout;
 
 import java.util.Objects;
 
-import inject.WaterDetailPresenter;
+import inject.AppComponent;
 
 import navigation.ToolNavigator;
 
@@ -283,7 +283,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     }
 
     @Override
-    public void inject(WaterDetailPresenter component) {
+    public void inject(AppComponent component) {
         // A presenter is created only for a non-null component. Otherwise mPresenter keeps its
         // prior value, and initBaseData throws if that is null.
         if (component != null) {
