@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import io.reactivex.ObservableEmitter;
 
-import app.water.WaterDetailPresenter;
+import app.water.WechatCleanState;
 
 /**
  * Keeps the presenter and an emitter so a callback can end the emission.
  */
-public class CleanCallbackHandler implements WaterDetailPresenter.Callback {
+public class CleanCallbackHandler implements WechatCleanState.Callback {
     public final WechatCachePresenter presenter;
     public final ObservableEmitter emitter;
 
@@ -20,10 +20,10 @@ public class CleanCallbackHandler implements WaterDetailPresenter.Callback {
 
     @Override
     public void reportTotalSizes() {
-        long sumImageAmrCacheSize = WaterDetailPresenter.groupOne.getTotalSize() +
-                WaterDetailPresenter.groupTwo.getTotalSize() +
-                WaterDetailPresenter.groupThree.getTotalSize() +
-                WaterDetailPresenter.groupFour.getTotalSize();
+        long sumImageAmrCacheSize = WechatCleanState.groupOne.getTotalSize() +
+                WechatCleanState.groupTwo.getTotalSize() +
+                WechatCleanState.groupThree.getTotalSize() +
+                WechatCleanState.groupFour.getTotalSize();
         Objects.requireNonNull(presenter);
     }
 

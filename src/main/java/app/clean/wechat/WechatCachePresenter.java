@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.clean.util.WaterDetailView;
 
-import app.water.WaterDetailPresenter;
+import app.water.WechatCleanState;
 
 import app.mvp.BasePresenter;
 
@@ -145,12 +145,12 @@ public class WechatCachePresenter extends BasePresenter {
     }
 
     /**
-     * Reads the shared WaterDetailPresenter.easyInfo, which must be set. Sums the sizes of items
+     * Reads the shared WechatCleanState.easyInfo, which must be set. Sums the sizes of items
      * whose path ends in "amr" and clears their selection flag as a side effect. The suffix check
      * has no dot.
      */
     public long sumAmrSize() { // 关于语音的 item
-        CleanWxEasyInfo easyInfo = WaterDetailPresenter.easyInfo;
+        CleanWxEasyInfo easyInfo = WechatCleanState.easyInfo;
         List<CleanWxFourItemInfo> fourItems = new ArrayList<>();
         List<CleanWxItemInfo> allItems = new ArrayList<>();
         List<CleanWxItemInfo> selectItems = new ArrayList<>();

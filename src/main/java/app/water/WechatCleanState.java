@@ -5,7 +5,7 @@ import com.solroto.clean.tool.wechat.bean.CleanWxEasyInfo;
 /**
  * The WeChat clean screen's shared scan state: the voice category and the four cache groups.
  */
-public final class WaterDetailPresenter {
+public final class WechatCleanState {
     public static CleanWxEasyInfo easyInfo = new CleanWxEasyInfo();
     public static CleanWxEasyInfo groupOne = new CleanWxEasyInfo();
     public static CleanWxEasyInfo groupTwo = new CleanWxEasyInfo();
@@ -19,6 +19,6 @@ public final class WaterDetailPresenter {
         void emitResult();
     }
 
-    private WaterDetailPresenter() {
+    private WechatCleanState() {
     }
 }
