@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.clean.util.WaterDetailView;
+import app.clean.util.FileAge;
 
 import app.water.WechatCleanState;
 
@@ -87,13 +87,13 @@ public class WechatCachePresenter extends BasePresenter {
                             childEntity.size = f.length();
                             // Checks run from newest to oldest, so a file younger than a day lands
                             // in group 1 even though it is also within a week.
-                            if (WaterDetailView.isWithinDay(System.currentTimeMillis(), f.lastModified())) {
+                            if (FileAge.isWithinDay(System.currentTimeMillis(), f.lastModified())) {
                                 childEntity.parentId = 1;
                                 addToGroup(1, childEntity);
-                            } else if (WaterDetailView.isWithinWeek(f.lastModified())) {
+                            } else if (FileAge.isWithinWeek(f.lastModified())) {
                                 childEntity.parentId = 2;
                                 addToGroup(2, childEntity);
-                            } else if (WaterDetailView.isWithinMonth(System.currentTimeMillis(), f.lastModified())) {
+                            } else if (FileAge.isWithinMonth(System.currentTimeMillis(), f.lastModified())) {
                                 childEntity.parentId = 3;
                                 addToGroup(3, childEntity);
                             } else {
@@ -208,11 +208,11 @@ public class WechatCachePresenter extends BasePresenter {
                             childEntity.path = f.getPath();
                             childEntity.size = f.length();
 
-                            if (f.getName().startsWith("mmexport") && WaterDetailView.isWithinDay(System.currentTimeMillis(), f.lastModified())) {
+                            if (f.getName().startsWith("mmexport") && FileAge.isWithinDay(System.currentTimeMillis(), f.lastModified())) {
                                 mmexportImageGroups.get(1).lists.add(childEntity);
-                            } else if (f.getName().startsWith("mmexport") && WaterDetailView.isWithinWeek(f.lastModified())) {
+                            } else if (f.getName().startsWith("mmexport") && FileAge.isWithinWeek(f.lastModified())) {
                                 mmexportImageGroups.get(2).lists.add(childEntity);
-                            } else if (f.getName().startsWith("mmexport") && WaterDetailView.isWithinMonth(System.currentTimeMillis(), f.lastModified())) {
+                            } else if (f.getName().startsWith("mmexport") && FileAge.isWithinMonth(System.currentTimeMillis(), f.lastModified())) {
                                 mmexportImageGroups.get(3).lists.add(childEntity);
                             } else if (f.getName().startsWith("mmexport")) {
                                 mmexportImageGroups.get(4).lists.add(childEntity);
@@ -243,11 +243,11 @@ public class WechatCachePresenter extends BasePresenter {
                             childEntity.path = f.getPath();
                             childEntity.size = f.length();
 
-                            if (f.getName().startsWith("wx_camera") && WaterDetailView.isWithinDay(System.currentTimeMillis(), f.lastModified())) {
+                            if (f.getName().startsWith("wx_camera") && FileAge.isWithinDay(System.currentTimeMillis(), f.lastModified())) {
                                 wxCameraImageGroups.get(1).lists.add(childEntity);
-                            } else if (f.getName().startsWith("wx_camera") && WaterDetailView.isWithinWeek(f.lastModified())) {
+                            } else if (f.getName().startsWith("wx_camera") && FileAge.isWithinWeek(f.lastModified())) {
                                 wxCameraImageGroups.get(2).lists.add(childEntity);
-                            } else if (f.getName().startsWith("wx_camera") && WaterDetailView.isWithinMonth(System.currentTimeMillis(), f.lastModified())) {
+                            } else if (f.getName().startsWith("wx_camera") && FileAge.isWithinMonth(System.currentTimeMillis(), f.lastModified())) {
                                 wxCameraImageGroups.get(3).lists.add(childEntity);
                             } else
                                 wxCameraImageGroups.get(4).lists.add(childEntity);
@@ -277,11 +277,11 @@ public class WechatCachePresenter extends BasePresenter {
                             childEntity.path = f.getPath();
                             childEntity.size = f.length();
                             childEntity.fileType = 1;
-                            if (WaterDetailView.isWithinDay(System.currentTimeMillis(), f.lastModified())) {
+                            if (FileAge.isWithinDay(System.currentTimeMillis(), f.lastModified())) {
                                 cameraVideoGroups.get(0).lists.add(childEntity);
-                            } else if (WaterDetailView.isWithinWeek(f.lastModified())) {
+                            } else if (FileAge.isWithinWeek(f.lastModified())) {
                                 cameraVideoGroups.get(1).lists.add(childEntity);
-                            } else if (WaterDetailView.isWithinMonth(System.currentTimeMillis(), f.lastModified())) {
+                            } else if (FileAge.isWithinMonth(System.currentTimeMillis(), f.lastModified())) {
                                 cameraVideoGroups.get(2).lists.add(childEntity);
                             } else
                                 cameraVideoGroups.get(3).lists.add(childEntity);

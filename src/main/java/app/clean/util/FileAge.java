@@ -3,10 +3,10 @@ package app.clean.util;
 /**
  * Age checks of files by their last-modified time.
  */
-public final class WaterDetailView {
+public final class FileAge {
     private static final long DAY = 24L * 60 * 60 * 1000;
 
-    private WaterDetailView() {
+    private FileAge() {
     }
 
     public static boolean isWithinDay(long now, long time) {
