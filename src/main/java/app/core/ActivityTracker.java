@@ -17,15 +17,15 @@ import java.util.List;
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final LinkedList<Activity> activities = new LinkedList<>();
-    public final List<WaterDetailView> listeners = new ArrayList<>();
+    public final List<ActivityTrackerListener> listeners = new ArrayList<>();
     public boolean inBackground = true;
     public int startCount;
     // negative while activities are being recreated for a configuration change
     public int configChangeCount;
 
     public final void notifyListeners(boolean foreground) {
-        for (WaterDetailView waterDetailView : listeners) {
-            waterDetailView.onForegroundChanged(foreground);
+        for (ActivityTrackerListener listener : listeners) {
+            listener.onForegroundChanged(foreground);
         }
     }
 
@@ -63,8 +63,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             notifyListeners(true);
         }
 
-        for (final WaterDetailView waterDetailView : listeners) {
-            waterDetailView.onActivityResumed(activity);
+        for (final ActivityTrackerListener listener : listeners) {
+            listener.onActivityResumed(activity);
         }
     }
 

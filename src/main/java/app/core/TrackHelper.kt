@@ -28,7 +28,7 @@ object TrackHelper {
             ScreenReportLoop()
         }
         TrackerHolder.tracker.run {
-            val listener = object : WaterDetailView {
+            val listener = object : ActivityTrackerListener {
                 override fun onForegroundChanged(isForeground: Boolean) {
                     logi("isForeground = $isForeground")
                     // This is null when no activity is known, and the event then gets a null
