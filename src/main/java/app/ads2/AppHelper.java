@@ -466,7 +466,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 return (AdAdapter) result;
             case "youlianghui":
                 String string3 = context.getString(R.string.YLH_APPID);
-                return new WaterDetailView(context, string3, adId);
+                return new YlhBannerAd(context, string3, adId);
             case "kuaishou":
                 String string4 = context.getString(R.string.KS_APPID);
                 return new KuaishouBannerAd(context, string4, adId);
@@ -515,7 +515,7 @@ public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, C
                 return (AdAdapter) result;
             case "youlianghui":
                 String string2 = activity.getString(R.string.YLH_APPID);
-                return new WaterDetailPresenter(activity, string2, adId);
+                return new YlhRewardVideoAd(activity, string2, adId);
             case "kuaishou":
                 String string3 = activity.getString(R.string.KS_APPID);
                 return new KuaishouRewardVideoAd(activity, string3, adId, "");

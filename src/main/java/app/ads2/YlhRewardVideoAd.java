@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 /**
- * GDT / Youlianghui reward video (the factory's name for it).
+ * GDT / Youlianghui reward video.
  */
-public final class WaterDetailPresenter extends YlhAdUnit {
+public final class YlhRewardVideoAd extends YlhAdUnit {
     public final RewardVideoAD rewardVideoAD;
 
-    public WaterDetailPresenter(Activity activity, String appId, String adId) {
+    public YlhRewardVideoAd(Activity activity, String appId, String adId) {
         super(activity, appId);
         rewardVideoAD = new RewardVideoAD(activity, adId, this);
     }

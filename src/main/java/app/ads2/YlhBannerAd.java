@@ -5,13 +5,13 @@ import android.content.Context;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
 /**
- * GDT / Youlianghui banner (the factory's name for it); the banner view goes to the listener
+ * GDT / Youlianghui banner; the banner view goes to the listener
  * once an ad is received.
  */
-public final class WaterDetailView extends YlhAdUnit {
+public final class YlhBannerAd extends YlhAdUnit {
     public final UnifiedBannerView bannerView;
 
-    public WaterDetailView(Context context, String appId, String adId) {
+    public YlhBannerAd(Context context, String appId, String adId) {
         super(context, appId);
         bannerView = new UnifiedBannerView(context, adId, this);
     }
