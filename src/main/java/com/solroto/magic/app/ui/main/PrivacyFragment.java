@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ads.WaterDetailPresenter;
+import ads.MineAdLoader;
 
 import kotlin.Unit;
 
@@ -177,7 +177,7 @@ public final class PrivacyFragment extends BindingFragment<PrivacyFragmentBindin
         FrameLayout adContainer = ((PrivacyFragmentBinding) getBinding()).adContainer;
         Checks.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         // The ad placement comes from the ad_wifi_setting string resource.
-        WaterDetailPresenter.loadAd(adContainer, R.string.ad_wifi_setting);
+        MineAdLoader.loadAd(adContainer, R.string.ad_wifi_setting);
         // The switch starts from the stored flag, off when absent. The listener is attached after
         // setChecked, so that first update does not trigger the push toggle.
         if (Checks.areEqual("true", "true")) {

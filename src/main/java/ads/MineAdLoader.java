@@ -3,10 +3,10 @@ package ads;
 import android.widget.FrameLayout;
 
 /**
- * Ad loading under the name that the "mine" tab uses; see {@link AdLoader#loadAd}.
+ * Ad loading for the "mine" tab; see {@link AdLoader#loadAd}.
  */
-public final class WaterDetailPresenter {
-    private WaterDetailPresenter() {
+public final class MineAdLoader {
+    private MineAdLoader() {
     }
 
     public static void loadAd(FrameLayout container, int posIdRes) {
