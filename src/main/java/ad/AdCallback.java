@@ -1,6 +1,6 @@
 package ad;
 
-import glide.GlideRequestHolder;
+import glide.LoadedAd;
 
 import model.AdInfo;
 
@@ -13,7 +13,7 @@ public abstract class AdCallback extends callback.AdCallback {
     @Override
     public void onAdLoaded(AdInfo adInfo) {
         super.onAdLoaded(adInfo);
-        onAdLoaded(new GlideRequestHolder(adInfo));
+        onAdLoaded(new LoadedAd(adInfo));
     }
 
     @Override
@@ -25,7 +25,7 @@ public abstract class AdCallback extends callback.AdCallback {
     @Override
     public void onAdClose(AdInfo adInfo) {
         super.onAdClose(adInfo);
-        onAdClosed(new GlideRequestHolder(adInfo));
+        onAdClosed(new LoadedAd(adInfo));
         onAdSkip();
     }
 
@@ -44,9 +44,9 @@ public abstract class AdCallback extends callback.AdCallback {
     public void onAdFail(String msg, adinfo.AdInfo adInfo) {
     }
 
-    public void onAdLoaded(GlideRequestHolder info) {
+    public void onAdLoaded(LoadedAd info) {
     }
 
-    public void onAdClosed(GlideRequestHolder info) {
+    public void onAdClosed(LoadedAd info) {
     }
 }

@@ -1,6 +1,6 @@
 package adapi;
 
-import adview.GlideRequestHolder;
+import adview.LoadedAd;
 
 import model.AdInfo;
 
@@ -12,9 +12,9 @@ public abstract class AdCallback extends callback.AdCallback {
     @Override
     public void onAdLoaded(AdInfo adInfo) {
         super.onAdLoaded(adInfo);
-        onAdLoaded(new GlideRequestHolder(adInfo));
+        onAdLoaded(new LoadedAd(adInfo));
     }
 
-    public void onAdLoaded(GlideRequestHolder holder) {
+    public void onAdLoaded(LoadedAd holder) {
     }
 }

@@ -2,7 +2,7 @@ package adcallback;
 
 import admodel.AdInfoModel;
 
-import adinfo.GlideRequestHolder;
+import adinfo.LoadedAd;
 
 import model.AdInfo;
 
@@ -14,14 +14,14 @@ public abstract class AdCallback extends callback.AdCallback {
     @Override
     public void onAdLoaded(AdInfo adInfo) {
         super.onAdLoaded(adInfo);
-        onAdLoaded(new GlideRequestHolder(adInfo));
+        onAdLoaded(new LoadedAd(adInfo));
         onAdLoaded(new AdInfoModel(adInfo));
     }
 
     @Override
     public void onAdClose(AdInfo adInfo) {
         super.onAdClose(adInfo);
-        onAdClose(new GlideRequestHolder(adInfo));
+        onAdClose(new LoadedAd(adInfo));
         onAdClosed(new AdInfoModel(adInfo));
     }
 
@@ -31,13 +31,13 @@ public abstract class AdCallback extends callback.AdCallback {
         onAdError(errorCode, errorMsg);
     }
 
-    public void onAdLoaded(GlideRequestHolder adInfo) {
+    public void onAdLoaded(LoadedAd adInfo) {
     }
 
     public void onAdLoaded(AdInfoModel info) {
     }
 
-    public void onAdClose(GlideRequestHolder adInfo) {
+    public void onAdClose(LoadedAd adInfo) {
     }
 
     public void onAdClosed(AdInfoModel info) {

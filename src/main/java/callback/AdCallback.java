@@ -2,7 +2,7 @@ package callback;
 
 import ad.NativeAd;
 
-import holder.GlideRequestHolder;
+import holder.LoadedAd;
 
 import model.AdInfo;
 
@@ -15,7 +15,7 @@ import model.AdInfo;
 public abstract class AdCallback {
 
     public void onAdLoaded(AdInfo adInfo) {
-        onAdLoaded(new GlideRequestHolder(adInfo));
+        onAdLoaded(new LoadedAd(adInfo));
         NativeAd nativeAd = new NativeAd(adInfo);
         onAdLoaded(nativeAd);
         onAdReady(nativeAd);
@@ -42,7 +42,7 @@ public abstract class AdCallback {
     public void onAdFailed(String errorCode, String errorMsg) {
     }
 
-    public void onAdLoaded(GlideRequestHolder holder) {
+    public void onAdLoaded(LoadedAd holder) {
     }
 
     public void onAdLoaded(NativeAd ad) {

@@ -55,7 +55,7 @@ import presenter.PhoneCoolingPresenter;
 import presenter.QQImagePresenter;
 import presenter.CleanBigFilePresenter;
 
-import holder.GlideRequestHolder;
+import holder.LoadedAd;
 
 import listener.PositionCallback;
 
@@ -226,7 +226,7 @@ switch (type){
   // If the resource is missing, the id's decimal text stands in so that a holder is still posted.
   string = String.valueOf(cn.camera.syxj.R.string.tool_one_key_clean);
  }
- bus.post(new GlideRequestHolder(string));
+ bus.post(new LoadedAd(string));
 
 CleanTimeFactor timeFactor = presenter.timeFactor;
   long currentTimeMillis = System.currentTimeMillis();

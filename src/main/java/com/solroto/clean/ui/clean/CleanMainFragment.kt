@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.clean
 
 import adcallback.AdCallback
-import adinfo.GlideRequestHolder
+import adinfo.LoadedAd
 import adloader.AdLoader
 import android.Manifest
 import android.app.AlertDialog
@@ -218,12 +218,12 @@ class CleanMainFragment : Fragment(), View.OnClickListener {
         }
         val adPositionId = getString(cn.camera.syxj.R.string.ad_clean_bottom)
         AdLoader.loadAd(adPositionId, object : AdCallback() {
-            override fun onAdClose(adInfo: GlideRequestHolder) {
+            override fun onAdClose(adInfo: LoadedAd) {
                 super.onAdClose(adInfo)
                 binding.adContainer.visibility = View.GONE
             }
 
-            override fun onAdLoaded(adInfo: GlideRequestHolder) {
+            override fun onAdLoaded(adInfo: LoadedAd) {
                 adInfo.showAd(binding.adContainer)
             }
         })

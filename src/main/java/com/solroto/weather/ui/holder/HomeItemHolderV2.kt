@@ -17,7 +17,7 @@ import app.core.AppUtils
 import entity.NativeAdSession
 import app.misc.WarnWeatherPushEntity
 import extensions.setOnClick
-import glide.GlideRequestHolder
+import glide.LoadedAd
 import handler.HomeTabSwitcher
 import intent.ActivityResultFragment
 import intent.RequestCodeHolder
@@ -195,7 +195,7 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
         }
 
         AdLoader.load(adScenes, object : AdCallback() {
-            override fun onAdClosed(adInfo: GlideRequestHolder) {
+            override fun onAdClosed(adInfo: LoadedAd) {
                 super.onAdClosed(adInfo)
 
                 adDismissed = true
@@ -209,7 +209,7 @@ class HomeItemHolderV2(view: View) : CommItemHolder<NativeAdSession>(view) {
                 binding.adBottom.visibility = View.GONE
             }
 
-            override fun onAdLoaded(info: GlideRequestHolder) {
+            override fun onAdLoaded(info: LoadedAd) {
                 // The ad is shown after a 1000 ms delay. Old views are removed first so rebinding
                 // never stacks ads.
                 binding.adBottom.postDelayed({

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.ads2.AppHelper;
 
-import holder.GlideRequestHolder;
+import holder.LoadedAd;
 
 import app.misc.AreaInfo;
 import app.misc.AddCityItem;
@@ -344,7 +344,7 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
         AdLoader.load(getString(R.string.ad_add_city_hot),
                 new AdCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull GlideRequestHolder holder) {
+                    public void onAdLoaded(@NonNull LoadedAd holder) {
                         // The ad is only added to the container once it loads.
                         holder.show(adContainer);
                     }

@@ -39,7 +39,7 @@ import com.solroto.weather.widget.CityGridSpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import adview.GlideRequestHolder;
+import adview.LoadedAd;
 
 import app.misc.AreaInfoResponseEntity;
 
@@ -149,8 +149,8 @@ public class StepFindFragment extends AppBaseFragment implements StepFindView, A
   private void loadAd() {
     AdManager.loadAd(getString(R.string.ad_add_city_find), new AdCallback() {
       @Override
-      public void onAdLoaded(@NonNull GlideRequestHolder glideRequestHolder) {
-        glideRequestHolder.show(adContainer);
+      public void onAdLoaded(@NonNull LoadedAd loadedAd) {
+        loadedAd.show(adContainer);
       }
     });
   }

@@ -3,13 +3,13 @@ package holder;
 /**
  * A loaded ad (see {@link model.AdInfo}) under the name that this package's callers use.
  */
-public class GlideRequestHolder extends model.AdInfo {
-    public GlideRequestHolder(model.AdInfo info) {
+public class LoadedAd extends model.AdInfo {
+    public LoadedAd(model.AdInfo info) {
         super(info);
     }
 
     /** Posted on the event bus with the title of the tool that finished. */
-    public GlideRequestHolder(String title) {
+    public LoadedAd(String title) {
         super(title, null, null, null);
     }
 }

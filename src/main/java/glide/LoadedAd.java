@@ -3,8 +3,8 @@ package glide;
 /**
  * A loaded ad (see {@link model.AdInfo}) under the name that this package's callers use.
  */
-public class GlideRequestHolder extends model.AdInfo {
-    public GlideRequestHolder(model.AdInfo info) {
+public class LoadedAd extends model.AdInfo {
+    public LoadedAd(model.AdInfo info) {
         super(info);
     }
 }
