@@ -60,7 +60,7 @@ import events.EventSource;
 
 import helpers.Helpers;
 
-import holders.GlideRequestHolder;
+import holders.InstanceFactory;
 
 import java.net.IDN;
 import java.net.InetAddress;
@@ -106,7 +106,7 @@ import toast.ToastCompat;
 
 import utils.Utils;
 
-public class AppHelper implements ClickEvent, CleanMarker, GlideRequestHolder, Callback {
+public class AppHelper implements ClickEvent, CleanMarker, InstanceFactory, Callback {
 
     public static SpringCityEntity currentCity;
     public static String gdtAppId = "";

@@ -3,7 +3,7 @@ package holders;
 /**
  * Makes the holder's value: a new instance on each call, and how many it holds.
  */
-public interface GlideRequestHolder {
+public interface InstanceFactory {
     Object createInstance();
 
     int getCount();
