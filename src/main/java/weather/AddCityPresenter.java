@@ -27,11 +27,11 @@ import model.AddCityModel;
  */
 public class AddCityPresenter {
     public final String tag = "AddCityPresenter";
-    public final GlideRequestHolder view;
+    public final AddCityView view;
     public final AddCityModel model;
     public Disposable disposable;
 
-    public AddCityPresenter(GlideRequestHolder view, AddCityModel model) {
+    public AddCityPresenter(AddCityView view, AddCityModel model) {
         this.view = view;
         this.model = model;
     }

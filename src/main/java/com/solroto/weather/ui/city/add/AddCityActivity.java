@@ -91,7 +91,7 @@ import track.ClickEvent;
 import track.UserTrackHelper;
 
 import weather.AddLocationEvent;
-import weather.GlideRequestHolder;
+import weather.AddCityView;
 import weather.LocationAgreeAction;
 import weather.LocationRejectAction;
 import weather.MinutelyShowerData;
@@ -103,7 +103,7 @@ import app.widget.BaseDialog;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-public class AddCityActivity extends BaseSettingActivity implements View.OnClickListener, GlideRequestHolder {
+public class AddCityActivity extends BaseSettingActivity implements View.OnClickListener, AddCityView {
 
     @BindView(R.id.search_city_result_recycle)
     public RecyclerView searchResultRecycle;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The add-city screen as its presenter sees it.
  */
-public interface GlideRequestHolder {
+public interface AddCityView {
     void setSearchCity(String searchContent, List<? extends CitySearchItem> list);
 
     void exit();
