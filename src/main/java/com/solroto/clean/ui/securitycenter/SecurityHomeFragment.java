@@ -40,7 +40,7 @@ import lifecycle.LifecycleEvent;
 
 import event.FunctionCompleteEvent;
 
-import data.GlideRequestHolder;
+import data.FunctionBarData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,7 +60,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
 
     private boolean isSlide;
 
-    public GlideRequestHolder functionBarData;
+    public FunctionBarData functionBarData;
 
     private boolean mHasFocus;
     private boolean notHidden = true;
@@ -149,7 +149,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
         mPresenter.updateFunctionState(code);
     }
 
-    public final GlideRequestHolder getFunctionBarData() {
+    public final FunctionBarData getFunctionBarData() {
         return functionBarData;
     }
 
@@ -199,7 +199,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
      * Fewer than two entries throws there.
      */
     public final void initBaseData() {
-        setFunctionBarData(new GlideRequestHolder());
+        setFunctionBarData(new FunctionBarData());
         // Fails fast when inject() did not create a presenter, before loadRecommendView
         // dereferences it.
         Objects.requireNonNull(mPresenter);
@@ -392,8 +392,8 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
         }
     }
 
-    public final void setFunctionBarData(GlideRequestHolder glideRequestHolder) {
-        this.functionBarData = glideRequestHolder;
+    public final void setFunctionBarData(FunctionBarData functionBarData) {
+        this.functionBarData = functionBarData;
     }
 
     public final void setMHasFocus(boolean mHasFocus) {

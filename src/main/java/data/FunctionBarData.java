@@ -10,10 +10,10 @@ import cn.camera.syxj.R;
 /**
  * The security centre's function bars: camera scan first, battery check second.
  */
-public final class GlideRequestHolder {
+public final class FunctionBarData {
     public final List<SecurityFunctionBarView.BarModel> modelList = new ArrayList<>();
 
-    public GlideRequestHolder() {
+    public FunctionBarData() {
         modelList.add(new SecurityFunctionBarView.BarModel("bar_camera", R.drawable.clean_ic_camera, "摄像头检测"));
         modelList.add(new SecurityFunctionBarView.BarModel("bar_battery", R.drawable.clean_ic_battery, "电池检测"));
     }
