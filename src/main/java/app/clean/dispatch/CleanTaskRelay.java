@@ -42,7 +42,7 @@ import presenter.PhoneCleanPresenter;
 import scan.JunkScanPresenter;
 import scan.CleanScanPresenter;
 
-import app.clean.util.GlideRequestHolder;
+import app.clean.util.ApkFinder;
 import app.clean.util.JunkFileQuery;
 import app.clean.util.ClickEvent;
 import app.clean.util.CollectionUtils;
@@ -158,14 +158,14 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
                         arrayList4.addAll(all);
                     }
                     arrayList3 = new ArrayList();
-                    GlideRequestHolder glideRequestHolder = new GlideRequestHolder(fileQuery.context);
+                    ApkFinder apkFinder = new ApkFinder(fileQuery.context);
                     for (int i = 0; i < arrayList4.size(); i++) {
                         String relativePath = AppUtils.getRelativePath(((UselessApk) arrayList4.get(i)).getFilePath());
                         // The stored path is made relative by AppUtils.getRelativePath and
                         // re-rooted under external storage.
                         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + relativePath);
                         if (file.isDirectory()) {
-                            glideRequestHolder.scanDirectory(file);
+                            apkFinder.scanDirectory(file);
                         } else if (!TextUtils.isEmpty(file.getAbsolutePath())) {
                             // A plain file is not scanned itself; its parent folder is. For
                             // example, a resolved <root>/Download/x.apk is not a directory, so
@@ -175,15 +175,15 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
                             if (lastIndexOf > 0) {
                                 String substring = file.getAbsolutePath().substring(0, lastIndexOf);
                                 if (new File(substring).isDirectory()) {
-                                    glideRequestHolder.scanDirectory(new File(substring));
+                                    apkFinder.scanDirectory(new File(substring));
                                 }
                             }
                         }
                     }
-                    // Results are read from the static GlideRequestHolder.apkFiles, not from the
+                    // Results are read from the static ApkFinder.apkFiles, not from the
                     // local holder instance.
-                    if (!CollectionUtils.isEmpty(GlideRequestHolder.apkFiles)) {
-                        Iterator<ApkFileInfo> it = GlideRequestHolder.apkFiles.iterator();
+                    if (!CollectionUtils.isEmpty(ApkFinder.apkFiles)) {
+                        Iterator<ApkFileInfo> it = ApkFinder.apkFiles.iterator();
                         while (it.hasNext()) {
                             ApkFileInfo next = it.next();
                             // The path map dedupes by file path, so the first accepted entry for a

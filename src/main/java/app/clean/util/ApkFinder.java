@@ -13,11 +13,11 @@ import java.util.List;
  * Finds installation packages (.apk files) in a folder and its subfolders; what it finds is kept
  * in apkFiles.
  */
-public final class GlideRequestHolder {
+public final class ApkFinder {
     public static final List<ApkFileInfo> apkFiles = new ArrayList<>();
     private final Context context;
 
-    public GlideRequestHolder(Context context) {
+    public ApkFinder(Context context) {
         this.context = context;
     }
 
