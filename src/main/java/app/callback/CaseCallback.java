@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 import app.core.ApiClient;
 import app.core.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.clean.util.ClickEvent;
+import app.clean.util.CleanUtil;
 import location.LocationResult;
 import app.misc.AreaInfoResponseEntity;
 import mvp.BaseView;
@@ -377,7 +377,7 @@ public final class CaseCallback implements CallbackToFutureAdapter.Resolver, Nat
                         // not fit the value read.
                         int fileSize = cursor.getInt(cursor.getColumnIndex("_size"));
                         cursor.getString(cursor.getColumnIndex("_display_name"));
-                        imageList.add(new FileEntity(ClickEvent.formatSize(fileSize), path));
+                        imageList.add(new FileEntity(CleanUtil.formatSize(fileSize), path));
                     }
                     cursor.close();
                 }

@@ -2,7 +2,7 @@ package app.util3;
 
 import com.solroto.clean.tool.qq.activity.QQCleanHomeActivity;
 
-import app.clean.util.ClickEvent;
+import app.clean.util.CleanUtil;
 
 import io.reactivex.Observer;
 
@@ -33,7 +33,7 @@ public class ImageSizeObserver implements Observer {
         // Sends the total both as formatted text and as the raw byte count.
         FileCleanPresenter presenter = owner;
         ((QQCleanHomeActivity) presenter.view)
-                .updateQQImgSize(ClickEvent.formatSize(presenter.totalSize),
+                .updateQQImgSize(CleanUtil.formatSize(presenter.totalSize),
                         owner.totalSize);
     }
 

@@ -44,7 +44,7 @@ import scan.CleanScanPresenter;
 
 import app.clean.util.ApkFinder;
 import app.clean.util.JunkFileQuery;
-import app.clean.util.ClickEvent;
+import app.clean.util.CleanUtil;
 import app.clean.util.CollectionUtils;
 
 import water.LocationPresenter;
@@ -210,7 +210,7 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
                                     firstJunkInfo.setAppGarbageName(fileQuery.packageManager.getApplicationLabel(next.getPackageInfo().applicationInfo).toString());
                                     firstJunkInfo.setGarbageIcon(fileQuery.getAppIcon(applicationInfo));
                                     firstJunkInfo.setAppName(fileQuery.getAppName(applicationInfo));
-                                    if (ClickEvent.isAppInstalled(next.getPackageName())) {
+                                    if (CleanUtil.isAppInstalled(next.getPackageName())) {
                                         firstJunkInfo.setDescp(fileQuery.context.getString(R.string.clean_apk_file_install));
                                         firstJunkInfo.setApkInstalled(true);
                                         firstJunkInfo.setAllchecked(true);

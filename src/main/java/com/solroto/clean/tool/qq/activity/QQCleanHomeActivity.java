@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.clean.util.ClickEvent;
+import app.clean.util.CleanUtil;
 import app.clean.wechat.CleanTaskHandler;
 import app.util3.DeleteResultObserver;
 import app.util3.FileCleanPresenter;
@@ -96,7 +96,7 @@ public class QQCleanHomeActivity extends RxAppCompatActivity {
 
     public void deleteResult(Long size) {
         presenter.videoSize = 0;
-        updateVideoSize(ClickEvent.formatSize(0), 0);
-        ((TextView) findViewById(R.id.tv_qq_result)).setText(getString(R.string.clean_finish_cleaned, ClickEvent.formatSize(size), ""));
+        updateVideoSize(CleanUtil.formatSize(0), 0);
+        ((TextView) findViewById(R.id.tv_qq_result)).setText(getString(R.string.clean_finish_cleaned, CleanUtil.formatSize(size), ""));
     }
 }

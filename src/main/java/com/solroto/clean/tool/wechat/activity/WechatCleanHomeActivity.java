@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.clean.util.ClickEvent;
+import app.clean.util.CleanUtil;
 import app.clean.wechat.CacheSizeObserver;
 import app.clean.wechat.CleanTaskHandler;
 import app.clean.wechat.DeleteResultObserver;
@@ -72,9 +72,9 @@ public class WechatCleanHomeActivity extends RxAppCompatActivity {
 
     /** The scan's stored totals. */
     public void showCacheSize() {
-        ((TextView) findViewById(R.id.tv_wx_img_size)).setText(ClickEvent.formatSize(
+        ((TextView) findViewById(R.id.tv_wx_img_size)).setText(CleanUtil.formatSize(
                 AppUtils.getPrefs(this, "key_caches_files").getLong("wx_cache_size_img", 0)));
-        ((TextView) findViewById(R.id.tv_wx_video_size)).setText(ClickEvent.formatSize(
+        ((TextView) findViewById(R.id.tv_wx_video_size)).setText(CleanUtil.formatSize(
                 AppUtils.getPrefs(this, "key_caches_files").getLong("wx_cache_size_video", 0)));
     }
 
@@ -95,7 +95,7 @@ public class WechatCleanHomeActivity extends RxAppCompatActivity {
 
     public void deleteResult(Long size) {
         SmallHelpers.putCurrentTime(AppUtils.getPrefs(this, "key_caches_files").edit(), "weclean_time");
-        ((TextView) findViewById(R.id.tv_wx_result)).setText(getString(R.string.clean_finish_cleaned, ClickEvent.formatSize(size), ""));
+        ((TextView) findViewById(R.id.tv_wx_result)).setText(getString(R.string.clean_finish_cleaned, CleanUtil.formatSize(size), ""));
         // the totals again, from the groups without the deleted cache
         Observable.just(0L).subscribe(new CacheSizeObserver(presenter));
     }

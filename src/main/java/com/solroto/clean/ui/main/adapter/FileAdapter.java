@@ -14,7 +14,7 @@ import com.solroto.clean.ui.main.bean.FileTitleEntity;
 import java.util.List;
 
 import app.adapter.click.FileTitleClickListener;
-import app.clean.util.ClickEvent;
+import app.clean.util.CleanUtil;
 import cn.camera.syxj.R;
 
 /**
@@ -96,7 +96,7 @@ public class FileAdapter extends BaseExpandableListAdapter {
         }
         holder = (Holder) convertView.getTag();
         FileTitleEntity entity = groups.get(group);
-        holder.titleView.setText((entity.title == null ? "" : entity.title) + " " + ClickEvent.formatSize(entity.size));
+        holder.titleView.setText((entity.title == null ? "" : entity.title) + " " + CleanUtil.formatSize(entity.size));
         holder.selectView.setSelected(entity.isSelect);
         holder.selectView.setOnClickListener(new FileTitleClickListener(this, entity, group));
         return convertView;
@@ -108,7 +108,7 @@ public class FileAdapter extends BaseExpandableListAdapter {
         FileChildEntity entity = groups.get(group).lists.get(child);
         view.setClickable(false);
         view.setFocusable(false);
-        view.setText(entity.name + " " + ClickEvent.formatSize(entity.size));
+        view.setText(entity.name + " " + CleanUtil.formatSize(entity.size));
         view.setChecked(entity.isSelect);
         return view;
     }

@@ -20,7 +20,7 @@ import com.solroto.clean.ui.main.activity.CleanBigFileActivity;
 import com.solroto.clean.widget.CircleProgressView;
 
 import app.clean.util.CleanPrefs;
-import app.clean.util.ClickEvent;
+import app.clean.util.CleanUtil;
 import app.core.AppUtils;
 import butterknife.ButterKnife;
 import cn.camera.syxj.R;
@@ -62,11 +62,11 @@ public class ToolFragment extends Fragment {
         int percent = total == 0 ? 0 : (int) (used * 100 / total);
         mToolCircleProgress.setProgress(percent);
         mTvToolPercentNum.setText(String.valueOf(percent));
-        mTvPhoneSpace.setText(ClickEvent.formatSize(used) + "/" + ClickEvent.formatSize(total));
+        mTvPhoneSpace.setText(CleanUtil.formatSize(used) + "/" + CleanUtil.formatSize(total));
         mTvPhoneSpaceState.setText(percent > 80 ? R.string.clean_space_low : R.string.clean_space_enough);
         long wx = AppUtils.getPrefs(requireContext(), "key_caches_files").getLong("wx_cache_size_img", 0)
                 + AppUtils.getPrefs(requireContext(), "key_caches_files").getLong("wx_cache_size_video", 0);
-        mTvChatGbTitle.setText(ClickEvent.formatSize(wx));
+        mTvChatGbTitle.setText(CleanUtil.formatSize(wx));
     }
 
     public void onCoolingViewClicked(View view) {

@@ -10,9 +10,9 @@ import common.Checks;
 /**
  * Package and size helpers of the cleaner.
  */
-public final class ClickEvent {
+public final class CleanUtil {
 
-    private ClickEvent() {
+    private CleanUtil() {
     }
 
     public static boolean isAppInstalled(String packageName) {
