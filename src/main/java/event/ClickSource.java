@@ -1,7 +1,7 @@
 package event;
 
 /**
- * Where a {@link ClickEvent} comes from.
+ * Where the click of a {@link ClickListener} comes from.
  */
 public interface ClickSource {
 }

@@ -26,7 +26,7 @@ import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
 import okio.Buffer
 import org.json.JSONObject
-import event.ClickEvent
+import event.ClickListener
 import event.ClickSource
 import factory.ObjectFactory
 import finish.FinishPresenter
@@ -37,7 +37,7 @@ import utils.Utils
 @JvmField
 var cachedJson: JSONObject? = null
 
-class CommonUtils() : ObjectFactory, ClickEvent, FinishPresenter {
+class CommonUtils() : ObjectFactory, ClickListener, FinishPresenter {
 
     constructor(source: ClickSource?) : this()
 

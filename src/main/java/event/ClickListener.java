@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Handles a click in {@link #onClick()}.
+ */
+public interface ClickListener {
+    void onClick();
+}
