@@ -1,7 +1,7 @@
 package events;
 
 /**
- * Where a {@link ClickEvent} comes from.
+ * Where an {@link Action} comes from.
  */
 public interface EventSource {
 }

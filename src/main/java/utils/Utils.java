@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import events.ClickEvent;
+import events.Action;
 
 import io.reactivex.functions.Function;
 
@@ -202,7 +202,7 @@ public final class Utils implements Function {
     }
 
     public static boolean isActivityFlagged(Activity activity, String flag, boolean key, int id) {
-        return ClickEvent.isEnabled(activity.getClass().getName(), flag, key, id);
+        return Action.isEnabled(activity.getClass().getName(), flag, key, id);
     }
 
     public static void reportError(Throwable t, StringBuilder sb, String tag) {

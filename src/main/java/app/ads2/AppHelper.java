@@ -55,7 +55,7 @@ import com.tencent.mmkv.MMKV;
 import data.CityRepository;
 import app.city2.SpringCityEntity;
 
-import events.ClickEvent;
+import events.Action;
 import events.EventSource;
 
 import helpers.Helpers;
@@ -106,7 +106,7 @@ import toast.ToastCompat;
 
 import utils.Utils;
 
-public class AppHelper implements ClickEvent, CleanMarker, InstanceFactory, Callback {
+public class AppHelper implements Action, CleanMarker, InstanceFactory, Callback {
 
     public static SpringCityEntity currentCity;
     public static String gdtAppId = "";

@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
  * An action run by {@link #perform()}; {@link #isEnabled} is the prefix test that the helpers
  * call with Kotlin's default-argument mask (bit 2: ignoreCase left out, so false).
  */
-public interface ClickEvent {
+public interface Action {
     void perform();
 
     static boolean isEnabled(String text, String prefix, boolean ignoreCase, int defaults) {
