@@ -69,7 +69,7 @@ import repo.SpringCityEntityRepo;
 import utils.Utils;
 
 import share.CircleClickEvent;
-import share.ClickEvent;
+import share.CloseClickEvent;
 import share.DownloadClickEvent;
 import share.ShareEntity;
 import share.ShareContentLayoutListener;
@@ -256,7 +256,7 @@ public final class HomeMainFragmentV2 extends AppBaseFragment implements HomeMai
         Checks.setOnSingleClick(binding.shareDownload, new DownloadClickEvent(shareDialog, binding));
         Checks.setOnSingleClick(binding.shareCircle, new CircleClickEvent(shareDialog, binding));
         Checks.setOnSingleClick(binding.shareWechat, new WechatClickEvent(shareDialog, binding));
-        Checks.setOnSingleClick(binding.ivClose, new ClickEvent(shareDialog));
+        Checks.setOnSingleClick(binding.ivClose, new CloseClickEvent(shareDialog));
 
         binding.shareContent.addOnLayoutChangeListener(new ShareContentLayoutListener(binding));
         shareDialog.setContentView(binding.getRoot());

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The share card's close button: dismisses the dialog.
  */
-public class ClickEvent implements Function1<Object, Unit> {
+public class CloseClickEvent implements Function1<Object, Unit> {
     public final Dialog dialog;
 
-    public ClickEvent(Dialog dialog) {
+    public CloseClickEvent(Dialog dialog) {
         this.dialog = dialog;
     }
 
