@@ -5,7 +5,7 @@ import app.trackevent.TrackEventDao
 import app.trackevent.TrackEventStub
 import cn.solroto.api.model.TrackEventParam
 import com.google.gson.Gson
-import data.AreaInfoResponseEntity
+import data.TrackDefaults
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ internal object TrackCollect {
 
     var collectEnabled = true
     var sampleRatio = 100
-    var excludeKeys: List<String> = AreaInfoResponseEntity.defaultExcludeKeys
+    var excludeKeys: List<String> = TrackDefaults.defaultExcludeKeys
 
     fun collect(param: TrackEventParam) {
         collectScope.launch {
