@@ -13,7 +13,7 @@ import cn.camera.syxj.R;
 
 import com.solroto.weather.databinding.ActivityPrivacySettingBinding;
 
-import statusbar.AreaInfoResponseEntity;
+import statusbar.StatusBarModes;
 import statusbar.StatusBarUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class PrivacyActivity extends AppCompatActivity {
         setBinding(contentView);
 
         StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.jk_comm_bg_color), 0);
-        AreaInfoResponseEntity.applyStatusBar(this, true, false);
+        StatusBarModes.applyStatusBar(this, true, false);
         // Each listener forwards to a static handler that receives the activity explicitly.
         getBinding().backImg.setOnClickListener(view -> onBackClick(this, view));
         getBinding().layout1.setOnClickListener(view -> handleLayout1Click(this, view));

@@ -49,7 +49,7 @@ import app.weather.FeedbackLauncher;
 import dialog.ConfirmDialog;
 import dialog.LoadingDialog;
 
-import statusbar.AreaInfoResponseEntity;
+import statusbar.StatusBarModes;
 import statusbar.StatusBarUtils;
 
 import io.reactivex.Observable;
@@ -466,7 +466,7 @@ public class SettingActivity extends BaseSettingActivity {
     @Override
     public void setStatusBar() {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE, 0);
-        AreaInfoResponseEntity.setFullScreenStatusBar(this, true, isUseFullScreenMode());
+        StatusBarModes.setFullScreenStatusBar(this, true, isUseFullScreenMode());
     }
 
 }

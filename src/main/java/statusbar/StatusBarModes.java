@@ -6,8 +6,8 @@ import android.view.View;
 /**
  * Status-bar modes of whole screens: icon colour and whether the screen lays out under the bar.
  */
-public final class AreaInfoResponseEntity {
-    private AreaInfoResponseEntity() {
+public final class StatusBarModes {
+    private StatusBarModes() {
     }
 
     /** Dark icons when darkIcons, and the content under the status bar when fullScreen. */
