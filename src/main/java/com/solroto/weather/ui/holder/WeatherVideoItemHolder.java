@@ -6,8 +6,6 @@ import app.core.AppUtils;
 
 import presenter.WeatherModel;
 
-import imaging.AreaInfoResponseEntity;
-
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +21,8 @@ import butterknife.ButterKnife;
 import cn.camera.syxj.R;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -36,7 +36,6 @@ import app.weather.DensityUtils;
 
 import options.ImageRequest;
 
-import transform.ClickEvent;
 import transform.RoundedCornersTransform;
 
 import org.json.JSONObject;
@@ -71,7 +70,7 @@ public class WeatherVideoItemHolder extends CommItemHolder<WeatherVideoItem> {
         // Built once per holder and reused on every bind; the same color shows while loading, on
         // error and for a null model.
         requestOptions = new ImageRequest()
-                .transform(new AreaInfoResponseEntity<>(new ClickEvent(),
+                .transform(new MultiTransformation<>(new CenterCrop(),
                         new RoundedCornersTransform(DensityUtils.dp(4))),true)
                 .placeholder(R.color.ddColor)
                 .error(R.color.ddColor).fallback(R.color.ddColor);
@@ -83,7 +82,7 @@ public class WeatherVideoItemHolder extends CommItemHolder<WeatherVideoItem> {
         ButterKnife.bind(this, view);
 
         requestOptions = new ImageRequest()
-                .transform(new AreaInfoResponseEntity<>(new ClickEvent(),
+                .transform(new MultiTransformation<>(new CenterCrop(),
                         new RoundedCornersTransform(DensityUtils.dp(4))),true)
                 .placeholder(R.color.ddColor)
                 .error(R.color.ddColor).fallback(R.color.ddColor);
