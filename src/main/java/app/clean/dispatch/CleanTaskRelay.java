@@ -102,27 +102,27 @@ public final class CleanTaskRelay implements WechatCleanAudAdapter.OnItemsChange
         // end marker.
         switch (this.kind) {
             case 2:
-                CleanScanPresenter waterDetailView = (CleanScanPresenter) this.target;
-                Objects.requireNonNull(waterDetailView);
+                CleanScanPresenter cleanScanPresenter = (CleanScanPresenter) this.target;
+                Objects.requireNonNull(cleanScanPresenter);
                 ObservableEmitter sourceEmitter = (ObservableEmitter) emitter;
                 try {
                     // Counters are reset before the first emit so a repeated scan starts from
                     // zero.
-                    waterDetailView.scanProgress = 0;
-                    waterDetailView.totalSize = 0L;
-                    JunkWrapper junkWrapper = new JunkWrapper(ScanningResultType.MEMORY_JUNK, waterDetailView.fileQuery.getMemoryJunk());
+                    cleanScanPresenter.scanProgress = 0;
+                    cleanScanPresenter.totalSize = 0L;
+                    JunkWrapper junkWrapper = new JunkWrapper(ScanningResultType.MEMORY_JUNK, cleanScanPresenter.fileQuery.getMemoryJunk());
                     sourceEmitter.onNext(junkWrapper);
-                    List<FirstJunkInfo> apkJunk = waterDetailView.fileQuery.getApkJunk();
+                    List<FirstJunkInfo> apkJunk = cleanScanPresenter.fileQuery.getApkJunk();
                     if (CollectionUtils.isEmpty(apkJunk)) {
-                        apkJunk.addAll(waterDetailView.fileQuery.getApkJunk());
+                        apkJunk.addAll(cleanScanPresenter.fileQuery.getApkJunk());
                     }
                     JunkWrapper junkWrapper2 = new JunkWrapper(ScanningResultType.APK_JUNK, apkJunk);
                     sourceEmitter.onNext(junkWrapper2);
-                    JunkWrapper junkWrapper3 = new JunkWrapper(ScanningResultType.UNINSTALL_JUNK, waterDetailView.fileQuery.getUninstallJunk());
+                    JunkWrapper junkWrapper3 = new JunkWrapper(ScanningResultType.UNINSTALL_JUNK, cleanScanPresenter.fileQuery.getUninstallJunk());
                     sourceEmitter.onNext(junkWrapper3);
                     // Cache is emitted before ad junk. If the map is empty neither is sent, and a
                     // missing key yields a wrapper holding null.
-                    HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> junkMap = waterDetailView.fileQuery.getCacheAndAdJunk();
+                    HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> junkMap = cleanScanPresenter.fileQuery.getCacheAndAdJunk();
                     if (!CollectionUtils.isEmptyMap(junkMap)) {
                         ArrayList<FirstJunkInfo> arrayList = junkMap.get(ScanningResultType.AD_JUNK);
                         ArrayList<FirstJunkInfo> arrayList2 = junkMap.get(ScanningResultType.CACHE_JUNK);
