@@ -206,7 +206,7 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
     /**
      * Does nothing if the adapter does not exist yet. Clicks index into the list currently shown.
      */
-    private void initCityListerner(List<AddCityItem> finalRealCityList) {
+    private void initCityListerner() {
         if (addAttentionCityAdapter == null) {
             return;
         }
@@ -299,7 +299,7 @@ public class QuickAddFragment extends AppBaseFragment implements QuickAddView {
             addAttentionCityAdapter = new AddAttentionCityAdapter(getActivity(),
                     finalRealCityList);
             cityRecycleView.setAdapter(addAttentionCityAdapter);
-            initCityListerner(finalRealCityList);
+            initCityListerner();
             // Assumes the fragment is attached; getActivity() is not null-checked here.
             int halfSpace = (int) getActivity().getResources()
                     .getDimension(R.dimen.zx_area_item_half_space);
