@@ -19,11 +19,12 @@ public final class InterstitialAds {
     public static void show(String posId, Activity activity, AdCallback callback, int defaults) {
         AdCallback target = (defaults & 4) != 0 || callback == null ? new AdCallback() {
         } : callback;
-        loader.AdLoader.load(activity, posId, AdType.INTERACTION, new AdCallback() {
+        Activity shown = (defaults & 2) != 0 ? util.ActivityHolder.currentActivity() : activity;
+        loader.AdLoader.load(shown, posId, AdType.INTERACTION, new AdCallback() {
             @Override
             public void onAdLoaded(AdInfo adInfo) {
-                if (activity != null) {
-                    adInfo.show(activity);
+                if (shown != null) {
+                    adInfo.show(shown);
                 }
                 target.onAdLoaded(adInfo);
             }

@@ -26,6 +26,7 @@ import methodchannel.MethodCallRegistry
 import methodchannel.MethodResult
 import navigation.NavigationController
 import app.util2.PrefsManager
+import tabs.BottomTab
 import tabview.TabItemView
 import tracking.EventTracker
 
@@ -37,15 +38,19 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 
     private lateinit var navigationController: NavigationController
 
+    /** The tabs on the strip, in strip order: the default list less those the config hides. */
+    private var tabs: List<BottomTab> = emptyList()
+
     /**
      * Only "switchHomeTab" with an Int argument is handled. The argument is a tab id, not a
-     * position. Any other method or argument type gets no reply at all.
+     * position; a tab the config hides is not found. Any other method or argument type gets no
+     * reply at all.
      */
     private val methodCallHandler: (MethodCall, (MethodResult) -> Unit) -> Unit = { call, resultCallback ->
         if (call.method == "switchHomeTab") {
             val type = call.arguments
             if (type is Int) {
-                val index = viewModel.getDefaultBottomTabs().indexOfFirst {
+                val index = tabs.indexOfFirst {
                     it.id == type
                 }
                 if (index >= 0) {
@@ -144,6 +149,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
                 }
             }
         }
+        tabs = list
         val navTabs = list.map {
             TabItemView(this).apply {
                 normalIcon = ContextCompat.getDrawable(context, it.iconRes)
